@@ -1,0 +1,7 @@
+package example.com.remote_plus;
+
+/**
+ * The project holds no IR codes of its own for this model: it uses Satellite_StarSat's screen, codes and sounds.
+ */
+public class Satellite_iStar extends Satellite_StarSat {
+}
