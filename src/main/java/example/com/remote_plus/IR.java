@@ -51,6 +51,7 @@ public class IR extends AppCompatActivity {
 
 
         mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         final ImageView ir_test = (ImageView) findViewById(R.id.ir_tester);
         // Tapping the tester checks for a built-in emitter, then for a wired headset. If neither
         // is found, it offers the purchase dialog.
@@ -64,8 +65,7 @@ public class IR extends AppCompatActivity {
 
                 try {
 
-                    // pwr() relies on this assignment, so mCir stays null until the tester has
-                    // been tapped once.
+                    // onCreate assigns mCir as well, so pwr() works before the tester is tapped.
                     mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     gifImageView = (GifImageView) findViewById(R.id.gifImageView);
