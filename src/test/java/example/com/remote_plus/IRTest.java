@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.hardware.IConsumerIrService;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +22,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.Map;
 import java.util.function.Predicate;
 
 import billing.BillingService;
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -44,38 +41,16 @@ public class IRTest {
 
     private static final String HAS_IR = "گوشی شما فرستنده مادون قرمز دارد";
 
-    /**
-     * The phone's IR service that ConsumerIrManager binds to (Robolectric has none): it reports
-     * whether there is an emitter and keeps the last transmission.
-     */
-    private static final class IrService extends IConsumerIrService.Default {
-        boolean emitter;
-        int frequency;
-        int[] pattern;
-
-        @Override
-        public boolean hasIrEmitter() {
-            return emitter;
-        }
-
-        @Override
-        public void transmit(String packageName, int carrierFrequency, int[] pattern) {
-            this.frequency = carrierFrequency;
-            this.pattern = pattern;
-        }
-    }
-
-    private final IrService irService = new IrService();
+    private FakeIrService irService;
 
     @Before
     public void addIrService() {
-        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService.class, irService);
+        irService = FakeIrService.install();
     }
 
     @After
     public void removeIrService() {
-        ReflectionHelpers.<Map<String, ?>>getStaticField(ShadowServiceManager.class, "binderServices")
-                .remove(Context.CONSUMER_IR_SERVICE);
+        FakeIrService.remove();
     }
 
     @Test
