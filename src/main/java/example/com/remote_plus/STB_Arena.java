@@ -1372,10 +1372,10 @@ public class STB_Arena extends AppCompatActivity {
             }
 
     /**
-     * Opens TvRecyclerView. Any view can use it as its onClick target.
+     * Opens StbRecyclerView. Any view can use it as its onClick target.
      */
     public void fake_onclick(View view) {
-        Intent i = new Intent(getApplicationContext(),TvRecyclerView.class);
+        Intent i = new Intent(getApplicationContext(),StbRecyclerView.class);
         startActivity(i);
     }
 

@@ -480,7 +480,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     if (mCir.hasIrEmitter()) {
-                        mCir.transmit(38000, text);
+                        mCir.transmit(38000, TV_Daewoo_r28b03.this.ttx);
                     } else {
                         mediaPlayer.release();
                         String file_name = brand + "26";

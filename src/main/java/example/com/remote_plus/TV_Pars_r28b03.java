@@ -83,8 +83,8 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     int yellow[] = { 9024, 4512, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 1692, 564, 564, 564, 564, 564, 1692, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 1692, 564, 1692, 564, 1692, 564, 564, 564, 1692, 564, 564, 564, 1692, 564, 564, 564, 564, 564, 564, 564, 564, 564, 1692, 564, 564, 564, 1692, 564, 564, 564, 1692, 564, 46524, 9024, 2256, 564, 96156 };
     int blue[] = { 9024, 4512, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 1692, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 564, 1692, 564, 564, 564, 564, 564, 564, 564, 1692, 564, 564, 564, 1692, 564, 564, 564, 1692, 564, 564, 564, 1692, 564, 1692, 564, 564, 564, 1692, 564, 564, 564, 1692, 564, 564, 564, 1692, 564, 46524, 9024, 2256, 564, 96156 };
     /**
-     * text and input are empty arrays, and they are what the ttx and input buttons pass to
-     * transmit.
+     * text and input are empty arrays; the input button passes input to transmit, and nothing
+     * sends text.
      */
     int [] text = {};
     int [] input = {};
@@ -399,8 +399,8 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
         final ImageView b = findViewById(R.id.b);
         final Button inp = findViewById(R.id.input);
         final Button ext = findViewById(R.id.exit);
-        // This local ttx shadows the int[] field of the same name. Its handler sends the text
-        // array instead.
+        // This local ttx shadows the int[] field of the same name, so its handler names the field
+        // through TV_Pars_r28b03.this.
         final Button ttx = findViewById(R.id.ttx);
 
         ext.setOnClickListener(new View.OnClickListener() {
@@ -463,7 +463,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 // the tap has no other effect.
                 try {
                     if (mCir.hasIrEmitter())
-                        mCir.transmit(38000, text);
+                        mCir.transmit(38000, TV_Pars_r28b03.this.ttx);
                     else {
                         mediaPlayer.release();
                         String file_name = brand + 26;

@@ -1482,10 +1482,10 @@ public class TV_Xvision_smal extends AppCompatActivity {
     ConsumerIrManager mCir;
 
     /**
-     * Always opens the set-top box list, whatever favorite is stored.
+     * Always opens the TV list, whatever favorite is stored.
      */
     public void fake_onclick(View view) {
-        Intent i=new Intent(getApplicationContext(),StbRecyclerView.class);
+        Intent i=new Intent(getApplicationContext(),TvRecyclerView.class);
         startActivity(i);
     }
 

@@ -1438,10 +1438,9 @@ public class TV_haier extends AppCompatActivity {
 
         alertadd.show();
     }
-////////////////////////////stb
     public void fake_onclick(View view) {
-        // Only opens the set-top box list.
-        Intent i=new Intent(getApplicationContext(),StbRecyclerView.class);
+        // Only opens the TV list.
+        Intent i=new Intent(getApplicationContext(),TvRecyclerView.class);
 
         startActivity(i);
     }
