@@ -26,31 +26,25 @@ import java.util.function.Predicate;
 
 import billing.BillingService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Remotes.Ir.class)
 public class IRTest {
 
     private static final String HAS_IR = "گوشی شما فرستنده مادون قرمز دارد";
 
-    private FakeIrService irService;
-
     @Before
-    public void addIrService() {
-        irService = FakeIrService.install();
-    }
-
-    @After
-    public void removeIrService() {
-        FakeIrService.remove();
+    public void noEmitter() {
+        Remotes.reset();
     }
 
     @Test
@@ -62,13 +56,13 @@ public class IRTest {
 
     @Test
     public void testerSucceedsWithAnEmitterOrAWiredHeadset() {
-        irService.emitter = true;
+        Remotes.Ir.emitter = true;
         IR ir = openIr();
         ir.findViewById(R.id.ir_tester).performClick();
         assertEquals(HAS_IR, ShadowToast.getTextOfLatestToast());
         assertTrue(showsCheck(ir));
 
-        irService.emitter = false;
+        Remotes.Ir.emitter = false;
         ir = openIr();
         ((AudioManager) ir.getSystemService(Context.AUDIO_SERVICE)).setWiredHeadsetOn(true);
         ir.findViewById(R.id.ir_tester).performClick();
@@ -97,8 +91,8 @@ public class IRTest {
     public void pwrTransmitsBeforeTheTester() {
         IR ir = openIr();
         click(ir, "pwr");
-        assertEquals(38000, irService.frequency);
-        assertArrayEquals(ir.pwr, irService.pattern);
+        assertEquals(38000, Remotes.Ir.frequency);
+        assertArrayEquals(ir.pwr, Remotes.Ir.pattern);
     }
 
     @Test

@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.view.View;
 import android.widget.Button;
-
-import java.util.ArrayList;
 
 import billing.BillingService;
 
@@ -23,34 +18,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Remotes.Ir.class)
 public class PaymentTest {
 
     @Before
-    public void addIrService() {
-        FakeIrService.install();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    public void noEmitter() {
+        Remotes.reset();
     }
 
     @After
-    public void reset() {
+    public void unpaid() {
         BillingService.setPaidForTest(false);
-        FakeIrService.remove();
     }
 
     /** Presses the remote's Power key and returns the screen it starts, or null. */
     private static String pressPower(Class<? extends Activity> remote) {
-        Activity screen = Robolectric.buildActivity(remote).setup().get();
-        ArrayList<View> keys = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(keys, "Power", View.FIND_VIEWS_WITH_TEXT);
-        keys.get(0).performClick();
-        Intent started = shadowOf(screen).getNextStartedActivity();
-        return started == null ? null : started.getComponent().getClassName();
+        Remotes.tap(Robolectric.buildActivity(remote).setup().get(), "Power");
+        return Remotes.started();
     }
 
     private static Activity buy(Class<? extends Pardakht> payment) {
@@ -86,12 +76,9 @@ public class PaymentTest {
     public void promoteDialogOpensPardakht() {
         BillingService.setPaidForTest(true);
         buy(Pardakht_TV_xv4.class);
-        Activity tv = Robolectric.buildActivity(TV_Xvision_usb.class).setup().get();
-        ArrayList<View> keys = new ArrayList<>();
-        tv.getWindow().getDecorView().findViewsWithText(keys, "Power", View.FIND_VIEWS_WITH_TEXT);
-        keys.get(0).performClick();
+        Remotes.tap(Robolectric.buildActivity(TV_Xvision_usb.class).setup().get(), "Power");
         Dialog promote = ShadowAlertDialog.getLatestDialog();
         ((Button) promote.findViewById(R.id.yes_d)).performClick();
-        assertEquals(Pardakht.class.getName(), shadowOf(tv).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Pardakht.class.getName(), Remotes.started());
     }
 }
