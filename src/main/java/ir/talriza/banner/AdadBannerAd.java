@@ -185,7 +185,7 @@ public class AdadBannerAd extends AdadView implements JsClientListener, AdContro
                 // loaded, so re-attaching rebuilds everything.
                 if (!loaded) {
                     AnLogger.debug("ADAD_SDK_BANNER", "Banner ad load method called");
-                    presenter = new BannerAdPresenterImpl(this, ExecutorScheduler.getInstance(getContext().getApplicationContext()), new BannerAdModelMapper(new BannerModelMapper(), new TargetModelMapper(new AppModelMapper(), new MarketModelMapper())), adContainerId, jobTag + adContainerId, "https://adserver.talriza.ir/AdServer/v1.0/Impression/", adContainerType);
+                    presenter = new BannerAdPresenterImpl(this, ExecutorScheduler.getInstance(getContext().getApplicationContext()), new BannerAdModelMapper(new BannerModelMapper(), new TargetModelMapper(new AppModelMapper(), new MarketModelMapper())), adContainerId, jobTag + adContainerId, ClientMetadata.serverUrl("https://adserver.talriza.ir/AdServer/v1.0/Impression/"), adContainerType);
                     htmlWebView = new HtmlWebViewFactory(getContext().getApplicationContext()).create();
                     htmlWebView.setWebChromeClient(new BannerChromeClient(this));
                     // Exposes this view's @JavascriptInterface methods to the page under the name

@@ -38,9 +38,9 @@ public class Utility {
      */
     public static String saveInputStreamToFile(Context context, InputStream inputStream, String fileName, String fileExtension) throws IOException {
 
-        // The name is appended straight to the cache path with no separator, so fileName must
-        // begin with one: "/cache" + "/ad" + ".mp4" gives "/cache/ad.mp4".
-        String adProviderFileAddress = context.getCacheDir().getAbsolutePath() + fileName + fileExtension;
+        // The file goes inside the cache directory: "/cache" + "/" + "ad" + ".mp4" gives
+        // "/cache/ad.mp4".
+        String adProviderFileAddress = context.getCacheDir().getAbsolutePath() + File.separator + fileName + fileExtension;
 
         File adFile = new File(adProviderFileAddress);
         // An existing file is removed first. If that fails, a RuntimeException is thrown instead

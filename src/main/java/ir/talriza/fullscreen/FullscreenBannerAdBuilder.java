@@ -12,6 +12,7 @@ import ir.talriza.banner.model.mapper.BannerModelMapper;
 import ir.talriza.core.CacheDataAccessImpl;
 import ir.talriza.core.CacheManager;
 import ir.talriza.core.CacheManagerImpl;
+import ir.talriza.core.ClientMetadata;
 import ir.talriza.core.Constant;
 import ir.talriza.core.FileManagerImpl;
 import ir.talriza.core.IBuilder;
@@ -63,7 +64,7 @@ public final class FullscreenBannerAdBuilder implements IBuilder {
 
         if (impressionUrl == null || impressionUrl.isEmpty()) {
             // This value becomes the ad's appServerUrl constructor argument.
-            impressionUrl = "https://adserver.example/AdServer/v1.0/Impression/";
+            impressionUrl = ClientMetadata.serverUrl("https://adserver.example/AdServer/v1.0/Impression/");
         }
 
         if (cacheManager == null) {

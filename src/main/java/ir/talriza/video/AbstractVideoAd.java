@@ -285,6 +285,7 @@ public abstract class AbstractVideoAd extends AbstractAd {
                         .setAdContainerId(adContainerId)
                         .setAdContainerToken(adContainerToken)
                         .setAppToken(appToken)
+                        .setTestMode(testMode)
                         .build();
 
                 Intent intent = new Intent(activity, AdadVideoAdActivity.class);

@@ -6,6 +6,7 @@ import ir.talriza.banner.model.mapper.BannerModelMapper;
 import ir.talriza.core.CacheDataAccessImpl;
 import ir.talriza.core.CacheManager;
 import ir.talriza.core.CacheManagerImpl;
+import ir.talriza.core.ClientMetadata;
 import ir.talriza.core.Constant;
 import ir.talriza.core.FileManagerImpl;
 import ir.talriza.core.IBuilder;
@@ -54,7 +55,7 @@ public final class VideoAdBuilder implements IBuilder {
 
         // An empty URL counts as unset, the same as null.
         if (serverUrl == null || serverUrl.isEmpty()) {
-            serverUrl = "https://adserver.example/AdServer/v1.0/Impression/";
+            serverUrl = ClientMetadata.serverUrl("https://adserver.example/AdServer/v1.0/Impression/");
         }
 
         if (mapper == null) {

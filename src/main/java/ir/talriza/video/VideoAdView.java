@@ -28,7 +28,7 @@ import ir.talriza.core.utils.Dips;
 import ir.talriza.core.utils.VideoProgressBarWidget;
 import ir.talriza.core.utils.VideoViewProgressRunnable;
 import ir.talriza.core.utils.VideoViewProgressViewPositionListener;
-import ir.talriza.video.config.VideoAdConfig;
+import ir.talriza.video.model.VideoAdConfig;
 
 import java.util.Objects;
 

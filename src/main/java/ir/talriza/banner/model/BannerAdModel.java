@@ -44,4 +44,87 @@ public class BannerAdModel extends AdModel {
         super.writeToParcel(dest, flags);
         dest.writeParcelable(bannerModel, flags);
     }
+
+    /**
+     * Fields not set keep their defaults: null, 0 or false.
+     */
+    public static class Builder {
+        private String impressionId;
+        private int adId;
+        private TargetModel targetModel;
+        private int refreshInterval;
+        private AdType adType;
+        private String priceModel;
+        private BannerModel bannerModel;
+        private int errorRefreshInterval;
+        private int noContentRefreshInterval;
+        private int jsClientVersion;
+        private boolean disableSdk;
+        private String impressionUrl;
+
+        public Builder setImpressionId(String impressionId) {
+            this.impressionId = impressionId;
+            return this;
+        }
+
+        public Builder setAdId(int adId) {
+            this.adId = adId;
+            return this;
+        }
+
+        public Builder setTargetModel(TargetModel targetModel) {
+            this.targetModel = targetModel;
+            return this;
+        }
+
+        public Builder setRefreshInterval(int refreshInterval) {
+            this.refreshInterval = refreshInterval;
+            return this;
+        }
+
+        public Builder setAdType(AdType adType) {
+            this.adType = adType;
+            return this;
+        }
+
+        public Builder setPriceModel(String priceModel) {
+            this.priceModel = priceModel;
+            return this;
+        }
+
+        public Builder setBannerModel(BannerModel bannerModel) {
+            this.bannerModel = bannerModel;
+            return this;
+        }
+
+        public Builder setErrorRefreshInterval(int errorRefreshInterval) {
+            this.errorRefreshInterval = errorRefreshInterval;
+            return this;
+        }
+
+        public Builder setNoContentRefreshInterval(int noContentRefreshInterval) {
+            this.noContentRefreshInterval = noContentRefreshInterval;
+            return this;
+        }
+
+        public Builder setJsClientVersion(int jsClientVersion) {
+            this.jsClientVersion = jsClientVersion;
+            return this;
+        }
+
+        public Builder setDisableSdk(boolean disableSdk) {
+            this.disableSdk = disableSdk;
+            return this;
+        }
+
+        public Builder setImpressionUrl(String impressionUrl) {
+            this.impressionUrl = impressionUrl;
+            return this;
+        }
+
+        public BannerAdModel build() {
+            return new BannerAdModel(impressionId, adId, targetModel, refreshInterval, adType, priceModel, bannerModel,
+                    errorRefreshInterval, noContentRefreshInterval, jsClientVersion, disableSdk, impressionUrl);
+        }
+    }
 }

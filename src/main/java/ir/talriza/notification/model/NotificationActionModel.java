@@ -42,6 +42,14 @@ public final class NotificationActionModel implements Parcelable {
     }
 
 
+    /**
+     * The click payload of a notification: where it leads and the URL its click is reported to.
+     */
+    public static NotificationActionModel create(final TargetModel target, final String url, final long time,
+                                                 final String actionName, final String actionType, final String actionLabel) {
+        return new NotificationActionModel(target, url, time, actionName, actionType, actionLabel);
+    }
+
     public final TargetModel getTarget() {
         return target;
     }

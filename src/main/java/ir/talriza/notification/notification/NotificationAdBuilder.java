@@ -3,6 +3,7 @@ package ir.talriza.notification.notification;
 import android.content.Context;
 
 import ir.talriza.core.CacheManager;
+import ir.talriza.core.ClientMetadata;
 import ir.talriza.core.IBuilder;
 import ir.talriza.core.JobScheduler;
 import ir.talriza.core.model.mapper.AppModelMapper;
@@ -52,7 +53,7 @@ public final class NotificationAdBuilder implements IBuilder {
         }
 
         if (serverUrl == null || serverUrl.isEmpty()) {
-            serverUrl = "https://adserver.example/AdServer/v1.0/Impression/";
+            serverUrl = ClientMetadata.serverUrl("https://adserver.example/AdServer/v1.0/Impression/");
         }
 
         return new NotificationAd(context, appKey, userKey, serverUrl, jobScheduler, adContainerId, enabled, modelMapper, cacheManager);

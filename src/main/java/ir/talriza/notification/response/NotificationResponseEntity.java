@@ -26,7 +26,7 @@ public final class NotificationResponseEntity extends AdResponseEntity {
                                       final String priceModel, final NotificationEntity notification,
                                       final int errorRefreshInterval, final int noContentRefreshInterval,
                                       final int jsClientVersion, final boolean disableSdk, final String impressionUrl) {
-        super(status, impressionId, adId, target, adType, refreshInterval, priceModel, errorRefreshInterval, noContentRefreshInterval, jsClientVersion, disableSdk, impressionUrl);
+        super(status, impressionId, adId, target, refreshInterval, adType, priceModel, errorRefreshInterval, noContentRefreshInterval, jsClientVersion, disableSdk, impressionUrl);
         this.notification = notification;
     }
 

@@ -3,7 +3,7 @@ package ir.talriza.banner.model.mapper;
 import ir.talriza.ad.AdType;
 import ir.talriza.banner.entity.response.BannerResponseEntity;
 import ir.talriza.banner.model.BannerAdModel;
-import ir.talriza.banner.model.BannerAdModel$Builder;
+import ir.talriza.banner.model.BannerAdModel.Builder;
 import ir.talriza.core.model.mapper.IMapepr;
 import ir.talriza.core.model.mapper.TargetModelMapper;
 
@@ -30,7 +30,7 @@ public class BannerAdModelMapper implements IMapepr<BannerAdModel, BannerRespons
         BannerAdModel bannerAdModel = null;
 
         if (bannerResponseEntity != null) {
-            bannerAdModel = new BannerAdModel$Builder()
+            bannerAdModel = new Builder()
                     .setBannerModel(bannerModelMapper.transform(bannerResponseEntity.getBannerEntity()))
                     .setPriceModel(bannerResponseEntity.getPriceModel())
                     .setTargetModel(targetModelMapper.transform(bannerResponseEntity.getTargetEntity()))

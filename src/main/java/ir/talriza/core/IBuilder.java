@@ -1,0 +1,8 @@
+package ir.talriza.core;
+
+/**
+ * A builder of an ad.
+ */
+public interface IBuilder {
+    Object build();
+}

@@ -1,0 +1,8 @@
+package ir.talriza.core.model.mapper;
+
+/**
+ * Turns an entity E into a model M.
+ */
+public interface IMapepr<M, E> {
+    M transform(E entity);
+}

@@ -1,0 +1,10 @@
+package ir.talriza.core.work;
+
+/**
+ * Outcome of a job.
+ */
+public enum JobResult {
+    SUCCESS,
+    FAILURE,
+    RETRY
+}
