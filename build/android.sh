@@ -22,6 +22,9 @@ for aar in "$t"/aars/*.aar; do
   if [ -d "$dir/res" ] && [ "$package" != androidx.core ]; then res+=(-S "$dir/res"); fi
   if [ -n "$package" ]; then packages+=("$package"); fi
 done
+# the dongle sound pack (assets raw.zip, res/raw for getIdentifier), made from the screens' sources
+rm -rf "$t/generated-res/raw"
+java build/SoundPack.java src/main/java/example/com/remote_plus "$t/generated-assets" "$t/generated-res"
 [ -d src/main/assets ] && cp -r src/main/assets/. "$t/merged-assets/"
 [ -d "$t/generated-assets" ] && cp -r "$t/generated-assets/." "$t/merged-assets/"
 res_dirs=(-S src/main/res)

@@ -1,0 +1,81 @@
+package example.com.remote_plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import org.apache.commons.io.IOUtils;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The dongle sounds that build/SoundPack.java makes from the screens' sources. */
+@RunWith(RobolectricTestRunner.class)
+public class SoundPackTest {
+
+    @Test
+    public void freshStartOfLoadUnpacksTheScreensSounds() {
+        Robolectric.buildActivity(Load.class).setup();
+        File unzip = new File(Environment.getExternalStorageDirectory(), ".temp/.zipunzipFile/.unzip");
+        assertTrue(new File(unzip, "fqt10.wav").isFile());
+        assertTrue(new File(unzip, "exzn10.wav").isFile());
+    }
+
+    @Test
+    public void eachSoundCarriesThePatternItsKeyTransmits() throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        Map<String, byte[]> zip = new HashMap<>();
+        try (ZipInputStream in = new ZipInputStream(app.getAssets().open("raw.zip"))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) zip.put(e.getName(), IOUtils.toByteArray(in));
+        }
+        assertRuns(Robolectric.buildActivity(TV_SONY.class).get().pwr, zip.get("fqt10.wav"));
+        // fjq is shared; TV_Philips is the first fjq screen the TV list opens
+        assertRuns(Robolectric.buildActivity(TV_Philips.class).get().pwr, zip.get("fjq10.wav"));
+        // Car_Pioneer's input key plays bkq24 and transmits input
+        assertRuns(Robolectric.buildActivity(Car_Pioneer.class).get().input, zip.get("bkq24.wav"));
+        // TV_SONY's exit pattern is empty: no file
+        assertNull(zip.get("fqt23.wav"));
+
+        int pwr = app.getResources().getIdentifier("aqu90pwr", "raw", app.getPackageName());
+        try (InputStream in = app.getResources().openRawResource(pwr)) {
+            assertRuns(Robolectric.buildActivity(AV_TOSHIBA.class).get().pwr, IOUtils.toByteArray(in));
+        }
+        assertEquals(0, app.getResources().getIdentifier("aqu90ok", "raw", app.getPackageName()));
+    }
+
+    /** 44100 Hz 16-bit stereo; left tone runs and silences as long as the pattern, right = -left. */
+    private static void assertRuns(int[] pattern, byte[] wav) {
+        ByteBuffer b = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(2, b.getShort(22));
+        assertEquals(44100, b.getInt(24));
+        assertEquals(16, b.getShort(34));
+        int k = 0, run = 0;
+        for (int i = 44; i < wav.length; i += 4) {
+            short left = b.getShort(i);
+            assertEquals(-left, b.getShort(i + 2));
+            if ((left != 0) != (k % 2 == 0)) {
+                assertEquals(pattern[k] * 0.0441, run, 1);
+                k++;
+                run = 0;
+            }
+            run++;
+        }
+        assertEquals(pattern[k] * 0.0441, run, 1);
+        assertEquals(pattern.length - 1, k);
+    }
+}
