@@ -3,8 +3,11 @@ package example.com.remote_plus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Environment;
 
 import java.io.File;
@@ -23,17 +26,53 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** The dongle sounds that build/SoundPack.java makes from the screens' sources. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Remotes.Ir.class)
 public class SoundPackTest {
+
+    private final File unzip = new File(Environment.getExternalStorageDirectory(), ".temp/.zipunzipFile/.unzip");
 
     @Test
     public void freshStartOfLoadUnpacksTheScreensSounds() {
         Robolectric.buildActivity(Load.class).setup();
-        File unzip = new File(Environment.getExternalStorageDirectory(), ".temp/.zipunzipFile/.unzip");
         assertTrue(new File(unzip, "fqt10.wav").isFile());
         assertTrue(new File(unzip, "exzn10.wav").isFile());
+    }
+
+    @Test
+    public void withoutAnEmitterAKeyPlaysItsUnpackedSoundOrShowsTheToast() {
+        Remotes.reset();
+        Robolectric.buildActivity(Load.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity projector = Remotes.open(ProjectorRecyclerView.class, 0);
+        Remotes.tap(projector, "Power");
+        assertEquals(DataSource.toDataSource(projector, Uri.parse(new File(unzip, "dqu10.wav").getPath())),
+                Remotes.played);
+        // Zoom + sends an empty pattern, so the pack has no dqu40
+        ShadowToast.reset();
+        Remotes.tap(projector, "Zoom +");
+        assertEquals("کاربرد ندارد", ShadowToast.getTextOfLatestToast().trim());
+    }
+
+    @Test
+    public void avToshibaKeysPlayTheirRawSounds() {
+        Remotes.reset();
+        ShadowMediaPlayer[] last = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> last[0] = shadow);
+        Activity toshiba = Remotes.open(AvRecyclerView.class, 4);
+        for (String key : new String[]{"Power", "Source", "Mute", "Eject", "Vol -", "Vol +", "Rewind", "Play",
+                "Stop", "Next"}) {
+            last[0] = null;
+            Remotes.tap(toshiba, key);
+            assertTrue(key, toshiba.getResources().getResourceEntryName(last[0].getSourceResId()).startsWith("aqu90"));
+            assertEquals(key, ShadowMediaPlayer.State.STARTED, last[0].getState());
+        }
     }
 
     @Test
