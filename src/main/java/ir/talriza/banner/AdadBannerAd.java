@@ -396,6 +396,14 @@ public class AdadBannerAd extends AdadView implements JsClientListener, AdContro
         this.bannerAdModel = bannerAdModel;
     }
 
+    /**
+     * The request of a banner given its model, which builds none itself; its view, click and close
+     * requests, and refresh fetches when the model asks for them, carry it.
+     */
+    public void setRequestEntity(RequestEntity requestEntity) {
+        this.requestEntity = requestEntity;
+    }
+
     public void setAdContainerToken(String adContainerToken) {
         this.adContainerToken = adContainerToken;
     }
