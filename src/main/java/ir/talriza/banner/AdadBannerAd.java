@@ -520,7 +520,7 @@ public class AdadBannerAd extends AdadView implements JsClientListener, AdContro
         if (htmlWebView != null && (htmlWebView.getVisibility() == VISIBLE || htmlWebView.getVisibility() == INVISIBLE))
             post(new HideHtmlWebViewTask(this));
 
-        if (getVisibility() != VISIBLE || getVisibility() == INVISIBLE)
+        if (getVisibility() == VISIBLE || getVisibility() == INVISIBLE)
             post(new HideBannerViewTask(this));
     }
 

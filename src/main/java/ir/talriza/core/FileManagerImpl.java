@@ -85,7 +85,8 @@ public class FileManagerImpl implements ir.talriza.core.FileManager {
         switch (storageType) {
 
             case STORAGE_METHOD_PRIVATE:
-                file = new File(context.getCacheDir(), fileName);
+                // The cache stores a saved stream by its absolute path, which is taken as given.
+                file = new File(fileName).isAbsolute() ? new File(fileName) : new File(context.getCacheDir(), fileName);
                 break;
 
             case STORAGE_METHOD_PUBLIC:
