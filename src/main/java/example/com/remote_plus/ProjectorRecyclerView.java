@@ -1,45 +1,22 @@
 package example.com.remote_plus;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import example.com.remote_plus.Adapter.ProjectorAdapter;
 import example.com.remote_plus.Model.TvRec;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Lists the projectors. Each row opens the screen that ProjectorAdapter gives its position, so the rows follow its cases.
+ * Lists the projectors. Each row opens the screen that ProjectorAdapter gives its position.
  */
-public class ProjectorRecyclerView extends Activity {
-    private List<TvRec> tvs = new ArrayList<>();
-    private ProjectorAdapter adapter;
-    private RecyclerView recyclerView;
+public class ProjectorRecyclerView extends DeviceList {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.tv_recycler);
-
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        adapter = new ProjectorAdapter(tvs, this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
-        setData();
+    protected RecyclerView.Adapter createAdapter() {
+        return new ProjectorAdapter(tvs, this);
     }
 
-    private void setData() {
+    @Override
+    protected void setData() {
         tvs.add(new TvRec("TOSHIBA", "ویدئو پروژکتور", ""));
-        adapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public void onBackPressed() {
-        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-        startActivity(intent);
     }
 }
