@@ -134,6 +134,10 @@ public final class AdServer implements AutoCloseable {
     private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
         if (contentType != null)
             exchange.getResponseHeaders().set("Content-Type", contentType);
+        // The server closes a connection whose request asked for it; saying so keeps the client
+        // from reusing the closed connection for its next request.
+        if ("close".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Connection")))
+            exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(status, body == null || body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             if (body != null)

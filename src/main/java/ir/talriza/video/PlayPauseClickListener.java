@@ -39,7 +39,7 @@ final class PlayPauseClickListener implements View.OnClickListener {
 
                 player.mediaPlayer.pause();
                 player.paused = true;
-                AnLogger.debug("ADAD_SDK", "Video resumed");
+                AnLogger.debug("ADAD_SDK", "Video paused");
 
                 player.showBanner();
                 // The saved position lets a later re-prepare, such as after a focus loss, continue
@@ -52,7 +52,7 @@ final class PlayPauseClickListener implements View.OnClickListener {
 
                 player.mediaPlayer.start();
                 player.paused = false;
-                AnLogger.debug("ADAD_SDK", "Video paused");
+                AnLogger.debug("ADAD_SDK", "Video resumed");
 
                 // Resuming hides the banner so it does not cover the video.
                 if (player.bannerAd != null) {
