@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import adserver.AdServer;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * The SDK against the ad-server stand-in, one job a method. Run it alone:
@@ -63,7 +61,7 @@ public class Example {
         // is clicked and closed.
         WebView page = (WebView) banner.getChildAt(0);
         shadowOf(page).getWebViewClient().onPageFinished(page, null);
-        await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        Poll.until(() -> shadowOf(page).getLastLoadedUrl() != null);
         System.out.println("banner: " + banner.getLayoutParams().width + "x" + banner.getLayoutParams().height + " px, page got "
                 + shadowOf(page).getLastLoadedUrl().substring(0, 40) + "...");
         banner.onJsClientAdLoaded();
@@ -78,7 +76,7 @@ public class Example {
         FullscreenBannerAd ad = new FullscreenBannerAdBuilder().setContext(activity).setAppToken(Adad.getAppToken())
                 .setAdContainerToken("fullscreen-token").setListener(listener("fullscreen")).createAd();
         ad.load();
-        await(() -> loaded);
+        Poll.until(() -> loaded);
         ad.show(activity);
         System.out.println("fullscreen: started " + shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
         printRequests(1);
@@ -89,7 +87,7 @@ public class Example {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "example.com.remote_plus.androidx-startup");
         AdadNotificationAd.prepare(activity, "notification-token");
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Poll.until(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         System.out.println("notification: shown \"" + shown.extras.getString(Notification.EXTRA_TITLE) + "\"");
         printRequests(3);
@@ -100,7 +98,7 @@ public class Example {
         VideoAdImpl ad = new VideoAdBuilder().setContext(activity).setAppToken(Adad.getAppToken())
                 .setAdContainerToken("video-token").setListener(listener("video")).createAd();
         ad.load();
-        await(() -> loaded);
+        Poll.until(() -> loaded);
         ad.show(activity);
         System.out.println("video: started " + shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
         printRequests(2);
@@ -120,17 +118,9 @@ public class Example {
 
     /** Waits for the server to have this many requests, then prints them. */
     private void printRequests(int count) throws InterruptedException {
-        await(() -> server.requests().size() >= count);
+        Poll.until(() -> server.requests().size() >= count);
         for (AdServer.Request request : server.requests())
             System.out.println("  server got " + request.method + " " + request.path);
     }
 
-    /** The SDK's jobs run on their own threads and post their answers to the main looper. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }

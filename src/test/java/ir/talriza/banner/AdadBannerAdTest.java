@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import adserver.AdServer;
+import ir.talriza.Poll;
 import ir.talriza.ad.AdType;
 import ir.talriza.ad.AdadAdListener;
 import ir.talriza.ad.entity.request.RequestEntity;
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +56,7 @@ public class AdadBannerAdTest {
     public void bannerShowsAnAdAndReportsThePagesCalls() throws Exception {
         HtmlWebView page = attach("banner-token");
         shadowOf(page).getWebViewClient().onPageFinished(page, null);
-        await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        Poll.until(() -> shadowOf(page).getLastLoadedUrl() != null);
 
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("javascript:showContainerByType('"));
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("Banner ad"));
@@ -68,7 +67,7 @@ public class AdadBannerAdTest {
         banner.onJsClientAdLoaded();
         banner.onJsClientAdClicked("");
         banner.onJsClientAdClosed();
-        await(() -> paths().size() == 4);
+        Poll.until(() -> paths().size() == 4);
         assertEquals(List.of("/AdServer/v1.0/Impression/", "/track/banner/click", "/track/banner/close", "/track/banner/view"),
                 paths().stream().sorted().collect(Collectors.toList()));
         assertTrue(server.requests().get(0).body.contains("\"adContainerToken\":\"banner-token\""));
@@ -87,7 +86,7 @@ public class AdadBannerAdTest {
         Recorder recorder = new Recorder(banner.presenter);
         banner.presenter = recorder;
         shadowOf(page).getWebViewClient().onPageFinished(page, null);
-        await(() -> banner.getVisibility() == View.GONE);
+        Poll.until(() -> banner.getVisibility() == View.GONE);
 
         assertEquals(View.GONE, page.getVisibility());
         assertEquals(List.of("now", "60 SECONDS"), recorder.fetches);
@@ -134,15 +133,6 @@ public class AdadBannerAdTest {
         return server.requests().stream().map(r -> r.path).collect(Collectors.toList());
     }
 
-    /** The scheduler runs jobs on its own threads and their answers are posted to the main looper. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** Notes the fetches the banner asks for and passes every call on. */
     private static final class Recorder implements BannerAdPresenter {

@@ -2,7 +2,6 @@ package ir.talriza.fullscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +12,7 @@ import android.webkit.WebView;
 
 import adserver.AdServer;
 
+import ir.talriza.Poll;
 import ir.talriza.ad.AdActionType;
 import ir.talriza.ad.AdContainerType;
 import ir.talriza.ad.AdadAdListener;
@@ -35,8 +35,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
 /**
  * The fullscreen ad against the ad-server stand-in. ExecutorScheduler runs jobs on its own
@@ -78,19 +76,10 @@ public class FullscreenBannerAdTest {
         return server.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
-    private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end)
-                fail("Heard " + heard + ", server got " + server.requests().stream().map(r -> r.path).collect(Collectors.toList()));
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 
     /** Shows the loaded ad, opens the screen it starts and loads its page as a WebView would. */
     private AdadBannerAd show() throws InterruptedException {
-        await(() -> heard.contains("loaded"));
+        Poll.until(() -> heard.contains("loaded"));
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
         ad.show(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -114,7 +103,7 @@ public class FullscreenBannerAdTest {
     public void clickIsSentHeardAndTheNextAdFetched() throws Exception {
         load(ADS);
         show().onJsClientAdClicked("{}");
-        await(() -> heard.size() == 4 && requests("/track/fullscreen/click") == 1);
+        Poll.until(() -> heard.size() == 4 && requests("/track/fullscreen/click") == 1);
         assertEquals(Arrays.asList("loaded", "showed", "action " + AdActionType.CLICK.getCode(), "loaded"), heard);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/track/fullscreen/click")
                 && r.body.contains("\"appToken\":\"app-token\"") && r.body.contains("\"testMode\":true")));
@@ -126,7 +115,7 @@ public class FullscreenBannerAdTest {
     public void closeIsHeardAndTheNextAdFetched() throws Exception {
         load(ADS);
         show().onJsClientAdClosed();
-        await(() -> heard.size() == 4);
+        Poll.until(() -> heard.size() == 4);
         assertEquals(Arrays.asList("loaded", "showed", "closed", "loaded"), heard);
         assertTrue(screen.get().isFinishing());
     }
@@ -135,9 +124,9 @@ public class FullscreenBannerAdTest {
     public void answerOfAnotherAdTypeIsRefusedAndRetriedAfterTheErrorInterval() throws Exception {
         // The stand-in answers a banner ad whose error interval is 1 s.
         load(Paths.get("src", "test", "resources", "ir", "talriza", "fullscreen", "banner-type-answer.json"));
-        await(() -> requests(AdServer.FETCH_PATH) == 1);
+        Poll.until(() -> requests(AdServer.FETCH_PATH) == 1);
         long refused = System.currentTimeMillis();
-        await(() -> requests(AdServer.FETCH_PATH) >= 2);
+        Poll.until(() -> requests(AdServer.FETCH_PATH) >= 2);
         assertTrue(System.currentTimeMillis() - refused >= 900);
         assertEquals(Collections.emptyList(), heard);
     }

@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
@@ -18,12 +17,12 @@ import androidx.work.WorkManager;
 
 import adserver.AdServer;
 
+import ir.talriza.Poll;
 import ir.talriza.core.Adad;
 import ir.talriza.notification.notification.AdadNotificationActionIntentService;
 import ir.talriza.notification.works.FetchAdWork;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,14 +55,6 @@ public class AdadNotificationAdTest {
         Adad.setEnabled(true);
     }
 
-    /** Runs the main looper until the work's background threads have done. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private boolean requested(String path) {
         return server.requests().stream().anyMatch(r -> r.method.equals("POST") && r.path.equals(path));
@@ -87,7 +78,7 @@ public class AdadNotificationAdTest {
         Adad.setEnabled(true);
         AdadNotificationAd.prepare(app, "notification-token");
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
-        await(() -> notifications.getNotification("adad", 301) != null);
+        Poll.until(() -> notifications.getNotification("adad", 301) != null);
 
         // The fetch ran once and stays enqueued for its next period.
         List<WorkInfo> fetch = workManager.getWorkInfosByTag(FetchAdWork.class.getName()).get();
@@ -105,11 +96,11 @@ public class AdadNotificationAdTest {
         assertEquals(0xFFFF9800, ((Bitmap) notification.extras.getParcelable(Notification.EXTRA_PICTURE)).getPixel(0, 0));
 
         Robolectric.buildIntentService(AdadNotificationActionIntentService.class, saved(notification.contentIntent)).create().handleIntent();
-        await(() -> requested("/track/notification/click"));
+        Poll.until(() -> requested("/track/notification/click"));
         assertEquals(server.url() + "/landing/notification", shadowOf(app).getNextStartedActivity().getDataString());
 
         // A close reports the notification id (the ad id), taken relative to the server URL.
         Robolectric.buildIntentService(AdadNotificationActionIntentService.class, saved(notification.deleteIntent)).create().handleIntent();
-        await(() -> requested(AdServer.FETCH_PATH + "301"));
+        Poll.until(() -> requested(AdServer.FETCH_PATH + "301"));
     }
 }

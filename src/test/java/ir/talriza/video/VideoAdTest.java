@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,9 +20,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import adserver.AdServer;
+import ir.talriza.Poll;
 import ir.talriza.core.Adad;
 import ir.talriza.core.CacheManagerImpl;
 import ir.talriza.video.model.VideoAdConfig;
@@ -87,14 +86,14 @@ public class VideoAdTest {
         play(intent, path);
         assertEquals(path, shadowOf(VideoAdView.videoView).getVideoPath());
         ShadowLooper.idleMainLooper(10000, TimeUnit.MILLISECONDS);
-        await(() -> heard.contains("complete") && requests("/track/video/start") == 1 && requests("/track/video/complete") == 1);
+        Poll.until(() -> heard.contains("complete") && requests("/track/video/start") == 1 && requests("/track/video/complete") == 1);
         assertEquals(List.of("loaded", "showed", "start", "complete"), heard);
         assertEquals(View.VISIBLE, view.bannerAd.getVisibility());
 
         view.findViewById(view.closeButtonId).performClick();
         assertTrue(player.get().isFinishing());
         // Close makes the ad fetch again; the video comes from the cache this time.
-        await(() -> heard.contains("closed") && heard.lastIndexOf("loaded") == 5 && requests("/track/video/close") == 1);
+        Poll.until(() -> heard.contains("closed") && heard.lastIndexOf("loaded") == 5 && requests("/track/video/close") == 1);
         assertEquals(1, requests("/files/clip.mp4"));
     }
 
@@ -113,7 +112,7 @@ public class VideoAdTest {
 
         // The view position counts a closable video as watched.
         playTo(5000);
-        await(() -> heard.contains("complete") && requests("/track/video/view") == 1);
+        Poll.until(() -> heard.contains("complete") && requests("/track/video/view") == 1);
     }
 
     @Test
@@ -123,7 +122,7 @@ public class VideoAdTest {
         assertFalse(shows(view.closeButtonId) || shows(view.skipButtonId));
 
         playTo(5000);
-        await(() -> heard.contains("complete") && requests("/track/video/close") == 1);
+        Poll.until(() -> heard.contains("complete") && requests("/track/video/close") == 1);
         view.findViewById(view.skipButtonId).performClick();
         assertTrue(shows(view.closeButtonId));
         assertFalse(shows(view.muteButtonId) || shows(view.skipButtonId));
@@ -165,7 +164,7 @@ public class VideoAdTest {
             public void onShowed() { heard.add("showed"); }
         }).setAppToken("app-token").setAdContainerToken("video-token").setSandbox(true).createAd();
         ad.load();
-        await(() -> heard.contains("loaded"));
+        Poll.until(() -> heard.contains("loaded"));
     }
 
     /**
@@ -177,7 +176,7 @@ public class VideoAdTest {
         ad.show(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         play(intent, ((VideoAdConfig) intent.getParcelableExtra("i_v_p_m")).getVideoPath());
-        await(() -> heard.contains("start"));
+        Poll.until(() -> heard.contains("start"));
     }
 
     /**
@@ -219,11 +218,4 @@ public class VideoAdTest {
      * Jobs run on the scheduler's threads and answer through the main looper: idle it until the
      * condition holds, for at most 5 s.
      */
-    private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(heard + " " + server.requests(), condition.getAsBoolean());
-    }
 }
