@@ -1,10 +1,8 @@
 package example.com.remote_plus;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -26,20 +24,12 @@ public class NavigationTest {
             AvRecyclerView.class, CarRecyclerView.class, ProjectorRecyclerView.class,
             LampRecyclerView.class, IR.class};
 
-    private static String next(Activity activity) {
-        Intent intent;
-        do {
-            intent = shadowOf(activity).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     private static String reachedAfterSplash() {
-        Activity splash = Robolectric.buildActivity(Load.class).setup().get();
+        Robolectric.buildActivity(Load.class).setup();
         ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
-        String switcher = next(splash);
-        assertEquals(Switcher.class.getName(), switcher);
-        return next(Robolectric.buildActivity(Switcher.class).setup().get());
+        assertEquals(Switcher.class.getName(), Remotes.started());
+        Robolectric.buildActivity(Switcher.class).setup();
+        return Remotes.started();
     }
 
     @Test
@@ -60,11 +50,11 @@ public class NavigationTest {
         assertEquals(MENU.length, entries.getChildCount());
         for (int i = 0; i < MENU.length; i++) {
             entries.getChildAt(i).performClick();
-            assertEquals(MENU[i].getName(), next(menu));
+            assertEquals(MENU[i].getName(), Remotes.started());
         }
         Activity list = Robolectric.buildActivity(StbRecyclerView.class).setup().get();
         list.onBackPressed();
-        assertEquals(MainActivity.class.getName(), next(list));
+        assertEquals(MainActivity.class.getName(), Remotes.started());
     }
 
     private static void assertRows(Class<? extends Activity> listClass, String firstBrand, String... screens) {
@@ -80,7 +70,7 @@ public class NavigationTest {
             }
             holder.itemView.findViewById(R.id.row_layout).performClick();
             assertEquals(listClass.getSimpleName() + " row " + i,
-                    "example.com.remote_plus." + screens[i], next(list));
+                    "example.com.remote_plus." + screens[i], Remotes.started());
         }
     }
 

@@ -100,7 +100,9 @@ final class Remotes {
         Intent intent;
         Intent last = null;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            last = intent;
+            // Load's permission request starts no screen of the app.
+            if (intent.getComponent() != null)
+                last = intent;
         }
         return last;
     }

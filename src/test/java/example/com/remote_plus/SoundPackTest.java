@@ -3,7 +3,6 @@ package example.com.remote_plus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,7 +48,6 @@ public class SoundPackTest {
     public void withoutAnEmitterAKeyPlaysItsUnpackedSoundOrShowsTheToast() {
         Remotes.reset();
         Robolectric.buildActivity(Load.class).setup();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Activity projector = Remotes.open(ProjectorRecyclerView.class, 0);
         Remotes.tap(projector, "Power");
         assertEquals(DataSource.toDataSource(projector, Uri.parse(new File(unzip, "dqu10.wav").getPath())),
