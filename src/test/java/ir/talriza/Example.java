@@ -90,7 +90,7 @@ public class Example {
         Poll.until(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         System.out.println("notification: shown \"" + shown.extras.getString(Notification.EXTRA_TITLE) + "\"");
-        printRequests(3);
+        printRequests(4);
     }
 
     @Test

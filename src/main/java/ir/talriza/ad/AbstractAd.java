@@ -121,8 +121,8 @@ public abstract class AbstractAd {
 
     /**
      * Input of a tracking job: the URL to call and the request body. A value that is not an
-     * absolute URL, such as the notification id a close reports, is taken relative to the server
-     * URL.
+     * absolute URL, such as the impression id a notification's show reports or the notification id
+     * its close reports, is taken relative to the server URL.
      */
     protected HashMap<String, Object> generateWorkData(String url, JSONObject extra) {
         HashMap<String, Object> data = new HashMap<>();

@@ -86,6 +86,10 @@ public class AdadNotificationAdTest {
         assertEquals(WorkInfo.State.ENQUEUED, fetch.get(0).getState());
         assertTrue(requested(AdServer.FETCH_PATH));
 
+        // The show reports the impression id, taken relative to the server URL.
+        String show = AdServer.FETCH_PATH + "imp-notification";
+        Poll.until(() -> requested(show));
+
         Notification notification = notifications.getNotification("adad", 301);
         assertEquals("Notification ad", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("A notification from the ad server stand-in", notification.extras.getString(Notification.EXTRA_TEXT));
@@ -102,5 +106,6 @@ public class AdadNotificationAdTest {
         // A close reports the notification id (the ad id), taken relative to the server URL.
         Robolectric.buildIntentService(AdadNotificationActionIntentService.class, saved(notification.deleteIntent)).create().handleIntent();
         Poll.until(() -> requested(AdServer.FETCH_PATH + "301"));
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals(show)).count());
     }
 }

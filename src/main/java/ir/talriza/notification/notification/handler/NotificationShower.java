@@ -63,7 +63,7 @@ public final class NotificationShower {
         Bundle bundle = new Bundle();
         bundle.putString("m", "m_a_e");
         bundle.putSerializable("a_e", AdEvent.ON_SHOW);
-        bundle.putString("data", adModel.getImpressionUrl());
+        bundle.putString("data", adModel.getImpressionId());
         messageSender.setMessageId(tag);
         messageSender.setData(bundle);
         messageSender.sendMessage();
