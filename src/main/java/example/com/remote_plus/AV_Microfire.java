@@ -480,7 +480,7 @@ public class AV_Microfire extends AppCompatActivity {
 
             // Without a built-in emitter, the command is played as a wav file instead, for output
             // through the headphone jack.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // transmit takes the carrier in hertz (38000 here) and a pattern of alternating
                 // on/off durations in microseconds, starting with "on". For pwr, that means 9024
                 // µs on, then 4512 µs off, then the 564 µs pairs. Every button sends at the same
@@ -528,7 +528,7 @@ public class AV_Microfire extends AppCompatActivity {
         try {
 
             // Same flow as pwr, using file code 13. Failures are only logged.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
 
             } else {
@@ -563,7 +563,7 @@ public class AV_Microfire extends AppCompatActivity {
         try {
 
             // Same flow as pwr, using file code 12.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -597,7 +597,7 @@ public class AV_Microfire extends AppCompatActivity {
         try {
 
             // Same flow as pwr, using file code 11.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
 
@@ -632,7 +632,7 @@ public class AV_Microfire extends AppCompatActivity {
         try {
 
             // Same flow as pwr, using file code 30.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eject);
             } else {
 
@@ -666,7 +666,7 @@ public class AV_Microfire extends AppCompatActivity {
         try {
 
             // Same flow as pwr, using file code 20.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -700,7 +700,7 @@ public class AV_Microfire extends AppCompatActivity {
         try {
 
             // Same flow as pwr, using file code 16.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
                 mediaPlayer.release();
@@ -732,7 +732,7 @@ public class AV_Microfire extends AppCompatActivity {
 
         try {
             // Same flow as pwr, using file code 17.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
 
 
@@ -768,7 +768,7 @@ public class AV_Microfire extends AppCompatActivity {
         try {
 
             // Same flow as pwr, using file code 19.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
                 mediaPlayer.release();
@@ -801,7 +801,7 @@ public class AV_Microfire extends AppCompatActivity {
 
         try {
             // Same flow as pwr, using file code 18.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
 
@@ -835,7 +835,7 @@ public class AV_Microfire extends AppCompatActivity {
         try {
 
             // Same flow as pwr, using file code 32.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, stop);
             } else {
                 mediaPlayer.release();
@@ -869,7 +869,7 @@ public class AV_Microfire extends AppCompatActivity {
 
         try {
             // Same flow as pwr, using file code 24.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, src);
             } else {
 
@@ -904,7 +904,7 @@ public class AV_Microfire extends AppCompatActivity {
         try {
 
             // Same flow as pwr, using file code 31.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, play);
 
 
@@ -941,7 +941,7 @@ public class AV_Microfire extends AppCompatActivity {
         try {
 
             // Same flow as pwr, using file code 34.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, next);
 
 
@@ -981,7 +981,7 @@ public class AV_Microfire extends AppCompatActivity {
         try {
 
             // Same flow as pwr, using file code 33.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rr);
 
             } else {
