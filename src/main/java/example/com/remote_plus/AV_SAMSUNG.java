@@ -390,7 +390,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
         Vibrator vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vib.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // transmit takes the carrier in hertz (38000 here) and a pattern of alternating on
                 // and off durations in microseconds, starting with on. Every handler below uses
                 // the same carrier.
@@ -425,7 +425,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
 
@@ -446,7 +446,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
 
@@ -467,7 +467,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
 
@@ -488,7 +488,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void eject(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eject);
             } else {
 
@@ -510,7 +510,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
 
@@ -531,7 +531,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, up);
             } else {
 
@@ -553,7 +553,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, down);
             } else {
 
@@ -575,7 +575,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, left);
             } else {
 
@@ -597,7 +597,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, right);
             } else {
 
@@ -619,7 +619,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void stop(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, stop);
             } else {
 
@@ -641,7 +641,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void src(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, src);
             } else {
 
@@ -663,7 +663,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void play(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, play);
             } else {
 
@@ -684,7 +684,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void next(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, next);
             } else {
 
@@ -705,7 +705,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
 
     public void rr(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rr);
             } else {
 
