@@ -444,7 +444,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             } else {
                 // The previous player must be released before the field is replaced. Otherwise its
                 // native resources stay held until garbage collection.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "pwr";
                 // getIdentifier returns 0 when no raw resource has this name, and create() then
                 // fails. The exception from start() ends in the catch block below, so nothing is
@@ -463,7 +463,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "vold";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
@@ -479,7 +479,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "volu";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
@@ -495,7 +495,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "mute";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
@@ -511,7 +511,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eject);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // The sound for this button uses the suffix "band", not "eject". Renaming the
                 // resource to match the method would break the lookup.
                 String file_name = brand + "band";
@@ -530,7 +530,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
                 // ok, u, d, l and r all transmit fields that are declared empty in this class.
                 mCir.transmit(38000, okCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "ok";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
@@ -546,7 +546,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, uCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "u";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
@@ -562,7 +562,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, dCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "d";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
@@ -578,7 +578,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, lCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "l";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
@@ -594,7 +594,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "r";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
@@ -610,7 +610,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, stop);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "stop";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
@@ -626,7 +626,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, src);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "src";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
@@ -642,7 +642,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, play);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "play";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
@@ -658,7 +658,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, next);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // The suffix here is "n", not "next". The raw file has to be named brand plus "n".
                 String file_name = brand + "n";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
@@ -675,7 +675,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rr);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "rr";
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), wav); // Player
