@@ -331,7 +331,7 @@ public class CarMaxeeder extends AppCompatActivity {
         try {
             // The built-in emitter takes priority. The 38000 Hz carrier is used for every pattern
             // on this screen, and nothing is vibrated or played through audio on that path.
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, pwr);
             else {
                 // Without a built-in emitter, play the recorded code through the headset-jack dongle
@@ -370,7 +370,7 @@ public class CarMaxeeder extends AppCompatActivity {
     public void vold(View v) {
         // Volume down uses the vold pattern and fallback file number 13.
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, vold);
             else {
                 mediaPlayer.release();
@@ -395,7 +395,7 @@ public class CarMaxeeder extends AppCompatActivity {
      */
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, volu);
             else {
                 mediaPlayer.release();
@@ -420,7 +420,7 @@ public class CarMaxeeder extends AppCompatActivity {
      */
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, mute);
             else {
                 mediaPlayer.release();
@@ -445,7 +445,7 @@ public class CarMaxeeder extends AppCompatActivity {
      */
     public void band(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, band);
             else {
                 mediaPlayer.release();
@@ -491,7 +491,7 @@ public class CarMaxeeder extends AppCompatActivity {
      */
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, ok);
             else {
                 mediaPlayer.release();
@@ -517,7 +517,7 @@ public class CarMaxeeder extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, up);
             else {
                 mediaPlayer.release();
@@ -543,7 +543,7 @@ public class CarMaxeeder extends AppCompatActivity {
      */
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, down);
             else {
                 mediaPlayer.release();
@@ -568,7 +568,7 @@ public class CarMaxeeder extends AppCompatActivity {
      */
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, left);
             else {
                 mediaPlayer.release();
@@ -593,7 +593,7 @@ public class CarMaxeeder extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, right);
             else {
                 mediaPlayer.release();
@@ -615,7 +615,7 @@ public class CarMaxeeder extends AppCompatActivity {
 
     public void loud(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, loud);
             else {
                 mediaPlayer.release();
@@ -640,7 +640,7 @@ public class CarMaxeeder extends AppCompatActivity {
      */
     public void src(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, input);
             else {
                 mediaPlayer.release();
@@ -666,7 +666,7 @@ public class CarMaxeeder extends AppCompatActivity {
      */
     public void play(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, play);
             else {
                 mediaPlayer.release();
@@ -689,7 +689,7 @@ public class CarMaxeeder extends AppCompatActivity {
 
     public void sound(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, sound);
             else {
                 mediaPlayer.release();
