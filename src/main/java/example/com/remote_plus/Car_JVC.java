@@ -447,9 +447,9 @@ public class Car_JVC extends AppCompatActivity {
         final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(80);
         try {
-            // mCir is used without a null check. A null manager, or any failure in transmit or
-            // playback, is caught and only logged, so a press can silently do nothing.
-            if (mCir.hasIrEmitter()) {
+            // A null manager falls back to the WAV file. Any failure in transmit or playback is
+            // caught and only logged, so a press can silently do nothing.
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
             } else {
 
@@ -483,7 +483,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void vold(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -508,7 +508,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void volu(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -534,7 +534,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void mute(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -560,7 +560,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void band(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, band);
             } else {
                 mediaPlayer.release();
@@ -586,7 +586,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void ok(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -612,7 +612,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void u(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCodes);
             } else {
                 mediaPlayer.release();
@@ -639,7 +639,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void d(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCodes);
             } else {
                 mediaPlayer.release();
@@ -664,7 +664,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void l(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCodes);
             } else {
                 mediaPlayer.release();
@@ -690,7 +690,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void r(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightCodes);
             } else {
                 mediaPlayer.release();
@@ -716,7 +716,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void loud(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, loud);
             } else {
                 mediaPlayer.release();
@@ -742,7 +742,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void src(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, input);
             } else {
                 mediaPlayer.release();
@@ -768,7 +768,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void play(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, play);
             } else {
                 mediaPlayer.release();
@@ -794,7 +794,7 @@ public class Car_JVC extends AppCompatActivity {
      */
     public void sound(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, sound);
             } else {
                 mediaPlayer.release();
