@@ -363,7 +363,7 @@ public class Car_Pioneer extends AppCompatActivity {
         vibrator.vibrate(80);
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, input);
             } else {
 
@@ -397,7 +397,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
 
@@ -424,7 +424,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
 
@@ -450,7 +450,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
 
@@ -476,7 +476,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void band(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, band);
             } else {
 
@@ -502,7 +502,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
 
@@ -528,7 +528,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, uCodes);
             } else {
 
@@ -554,7 +554,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, dCodes);
             } else {
 
@@ -580,7 +580,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, lCodes);
             } else {
 
@@ -606,7 +606,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rCodes);
             } else {
 
@@ -632,7 +632,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void loud(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, loud);
             } else {
 
@@ -658,7 +658,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void src(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, input);
             } else {
 
@@ -684,7 +684,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void play(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, play);
             } else {
 
@@ -710,7 +710,7 @@ public class Car_Pioneer extends AppCompatActivity {
      */
     public void sound(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, sound);
             } else {
 
