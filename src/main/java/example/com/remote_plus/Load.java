@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
@@ -53,9 +54,13 @@ public class Load extends AppCompatActivity {
 
         // unpack the bundled sound files once, unless they are already on the storage
         if (!new File(unzipPath +"fqt10.wav").exists()) {
-            ActivityCompat.requestPermissions(Load.this,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(Load.this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE);
+                return;
+            }
 
 
             // One 8 KB buffer is reused for every entry.
@@ -115,6 +120,15 @@ public class Load extends AppCompatActivity {
             }
         }.start();
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // With write access the splash starts again and unpacks the sound files; otherwise go on.
+        boolean granted = grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        startActivity(new Intent(getApplicationContext(), granted ? Load.class : Switcher.class));
     }
 
     private GifImageView gifImageView2;

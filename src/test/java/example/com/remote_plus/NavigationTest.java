@@ -1,7 +1,9 @@
 package example.com.remote_plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
@@ -25,6 +27,7 @@ public class NavigationTest {
             LampRecyclerView.class, IR.class};
 
     private static String reachedAfterSplash() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.buildActivity(Load.class).setup();
         ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
         assertEquals(Switcher.class.getName(), Remotes.started());

@@ -1,11 +1,16 @@
 package example.com.remote_plus;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -38,8 +44,15 @@ public class SoundPackTest {
     private final File unzip = new File(Environment.getExternalStorageDirectory(), ".temp/.zipunzipFile/.unzip");
 
     @Test
-    public void freshStartOfLoadUnpacksTheScreensSounds() {
-        Robolectric.buildActivity(Load.class).setup();
+    public void freshStartOfLoadAsksForStorageAndUnpacksTheScreensSoundsOnceAllowed() {
+        Load load = Robolectric.buildActivity(Load.class).setup().get();
+        assertFalse(new File(unzip, "fqt10.wav").exists());
+        ShadowActivity.PermissionsRequest asked = shadowOf(load).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        load.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Load.class, Remotes.follow().getClass());
         assertTrue(new File(unzip, "fqt10.wav").isFile());
         assertTrue(new File(unzip, "exzn10.wav").isFile());
     }
@@ -47,6 +60,7 @@ public class SoundPackTest {
     @Test
     public void withoutAnEmitterAKeyPlaysItsUnpackedSoundOrShowsTheToast() {
         Remotes.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.buildActivity(Load.class).setup();
         Activity projector = Remotes.open(ProjectorRecyclerView.class, 0);
         Remotes.tap(projector, "Power");
