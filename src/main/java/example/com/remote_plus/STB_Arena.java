@@ -435,7 +435,7 @@ public class STB_Arena extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     // transmit blocks until the whole pattern has been sent.
                     mCir.transmit(38000, exit);
                 } else {
@@ -464,7 +464,7 @@ public class STB_Arena extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
@@ -487,7 +487,7 @@ public class STB_Arena extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -513,7 +513,7 @@ public class STB_Arena extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -537,7 +537,7 @@ public class STB_Arena extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -561,7 +561,7 @@ public class STB_Arena extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -584,7 +584,7 @@ public class STB_Arena extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -621,7 +621,7 @@ public class STB_Arena extends AppCompatActivity {
                         // thing that stops the loop.
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -669,7 +669,7 @@ public class STB_Arena extends AppCompatActivity {
                         // Same repeat loop as volume up, using the vold pattern and etb13.wav.
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -707,7 +707,7 @@ public class STB_Arena extends AppCompatActivity {
                         // Same repeat loop, using the chu pattern and etb14.wav.
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -747,7 +747,7 @@ public class STB_Arena extends AppCompatActivity {
                         // Same repeat loop, using the chd pattern and etb15.wav.
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();
@@ -790,7 +790,7 @@ public class STB_Arena extends AppCompatActivity {
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Unlike every other key, power plays etb10.wav even after a successful transmit.
                 // The IR send and the sound both happen when an emitter exists.
                 mCir.transmit(38000, pwr);
@@ -831,7 +831,7 @@ public class STB_Arena extends AppCompatActivity {
      */
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
                 mediaPlayer.release();
@@ -857,7 +857,7 @@ public class STB_Arena extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -879,7 +879,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
 
             } else {
@@ -903,7 +903,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
                 mediaPlayer.release();
@@ -925,7 +925,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void chd(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
                 mediaPlayer.release();
@@ -948,7 +948,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -970,7 +970,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void menu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -992,7 +992,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -1014,7 +1014,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
                 mediaPlayer.release();
@@ -1036,7 +1036,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
                 mediaPlayer.release();
@@ -1059,7 +1059,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
                 mediaPlayer.release();
@@ -1085,7 +1085,7 @@ public class STB_Arena extends AppCompatActivity {
      */
     public void zero(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
 
             } else {
@@ -1108,7 +1108,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void one(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
 
             } else {
@@ -1131,7 +1131,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void two(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
 
             } else {
@@ -1154,7 +1154,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void three(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
 
             } else {
@@ -1177,7 +1177,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void four(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
 
             } else {
@@ -1200,7 +1200,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void five(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
 
             } else {
@@ -1224,7 +1224,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void six(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
 
             } else {
@@ -1248,7 +1248,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void seven(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
 
             } else {
@@ -1271,7 +1271,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void eight(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
 
             } else {
@@ -1295,7 +1295,7 @@ public class STB_Arena extends AppCompatActivity {
 
     public void nine(View view) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
 
             } else {
