@@ -323,7 +323,7 @@ public class Satellite_StarSat extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
                     mediaPlayer.release();
@@ -344,7 +344,7 @@ public class Satellite_StarSat extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
