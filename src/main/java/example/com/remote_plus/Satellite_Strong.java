@@ -512,7 +512,7 @@ public class Satellite_Strong extends AppCompatActivity {
             public void onClick(View v) {
                 // Each key prefers the built-in emitter; the WAV clip is only the fallback when
                 // the device has none.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     // transmit takes the carrier frequency in hertz plus the pattern. 38000 gives
                     // a 38 kHz carrier, and every key in this class uses the same value.
                     mCir.transmit(38000, exit);
@@ -542,7 +542,7 @@ public class Satellite_Strong extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
 
                 } else {
