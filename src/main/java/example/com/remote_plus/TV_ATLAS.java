@@ -1291,6 +1291,7 @@ public class TV_ATLAS extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 if (mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
@@ -1308,6 +1309,9 @@ public class TV_ATLAS extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
                 }
+                } catch (Exception e) {
+                    Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
+                }
 
             }
         });
@@ -1316,6 +1320,7 @@ public class TV_ATLAS extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 if (mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
@@ -1333,6 +1338,9 @@ public class TV_ATLAS extends AppCompatActivity {
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
+                }
+                } catch (Exception e) {
+                    Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
                 }
             }
         });
