@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -406,7 +407,11 @@ public class TV_LG_old extends AppCompatActivity {
                             // Pinning the package means startActivity throws when that browser is
                             // not installed. The surrounding catch only logs it.
                             i.setPackage("com.android.chrome");
-                            startActivity(i);
+                            try {
+                                startActivity(i);
+                            } catch (ActivityNotFoundException e) {
+                                Log.i("eMassage", e.toString());
+                            }
                         }
                     });
                     alertadd.show();
@@ -437,7 +442,7 @@ public class TV_LG_old extends AppCompatActivity {
                 // played from unzipPath. For example, "fimo" + "23" + ".wav" gives SDPath +
                 // "/.temp/.zipunzipFile/.unzip/fimo23.wav". The number is the only link between a
                 // button and its file, so it must stay unique per key.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     // The exit key uses file number 23 and the input key uses 24. Text is 26, and
                     // green, red and yellow are 27 to 29. Blue is 39.
                     mCir.transmit(38000, exit);
@@ -465,7 +470,7 @@ public class TV_LG_old extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
