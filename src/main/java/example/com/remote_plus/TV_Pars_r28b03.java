@@ -423,8 +423,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                     final File file = new File(path);
 
                     if (file.exists()) {
-                        mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        playFallback(wav);
                     } else
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                 }
@@ -448,8 +447,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                     final File file = new File(path);
 
                     if (file.exists()) {
-                        mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        playFallback(wav);
                     } else
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                 }
@@ -472,8 +470,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                         final File file = new File(path);
 
                         if (file.exists()) {
-                            mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                            mediaPlayer.start();
+                            playFallback(wav);
                         } else
                             Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
@@ -499,8 +496,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                         final File file = new File(path);
 
                         if (file.exists()) {
-                            mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                            mediaPlayer.start();
+                            playFallback(wav);
                         } else
                             Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
@@ -524,8 +520,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                         final File file = new File(path);
 
                         if (file.exists()) {
-                            mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                            mediaPlayer.start();
+                            playFallback(wav);
                         } else
                             Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
@@ -549,8 +544,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                         final File file = new File(path);
 
                         if (file.exists()) {
-                            mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                            mediaPlayer.start();
+                            playFallback(wav);
                         } else
                             Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
@@ -575,8 +569,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                         final File file = new File(path);
 
                         if (file.exists()) {
-                            mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                            mediaPlayer.start();
+                            playFallback(wav);
                         } else
                             Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
@@ -611,8 +604,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                     final File file = new File(path);
 
                                     if (file.exists()) {
-                                        mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                                        mediaPlayer.start();
+                                        playFallback(wav);
                                     } else
                                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                                 }
@@ -654,8 +646,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                     final File file = new File(path);
 
                                     if (file.exists()) {
-                                        mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                                        mediaPlayer.start();
+                                        playFallback(wav);
                                     } else
                                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                                 }
@@ -698,8 +689,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                     final File file = new File(path);
 
                                     if (file.exists()) {
-                                        mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                                        mediaPlayer.start();
+                                        playFallback(wav);
                                     } else
                                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                                 }
@@ -739,8 +729,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                     final File file = new File(path);
 
                                     if (file.exists()) {
-                                        mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                                        mediaPlayer.start();
+                                        playFallback(wav);
                                     } else
                                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                                 }
@@ -782,8 +771,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -797,8 +785,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(this, "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
 
@@ -892,8 +879,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -919,8 +905,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -946,8 +931,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -972,8 +956,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -998,8 +981,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1025,8 +1007,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1051,8 +1032,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1077,8 +1057,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1103,8 +1082,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1129,8 +1107,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1156,8 +1133,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1182,8 +1158,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1205,8 +1180,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1228,8 +1202,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1251,8 +1224,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1274,8 +1246,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1297,8 +1268,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1320,8 +1290,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1343,8 +1312,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1366,8 +1334,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1389,8 +1356,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 final File file = new File(path);
 
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    playFallback(wav);
                 } else
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
@@ -1451,6 +1417,14 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
 
         alertadd.setView(promptView);
         alertadd.show();
+    }
+
+    private void playFallback(Uri wav) {
+        MediaPlayer created = MediaPlayer.create(getApplicationContext(), wav);
+        if (created != null) {
+            mediaPlayer = created;
+            mediaPlayer.start();
+        }
     }
 
     /**
