@@ -71,7 +71,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     int[] right = {9024,4512,564,564,564,564,564,564,564,564,564,564,564,564,564,1692,564,564,564,564,564,1692,564,564,564,564,564,564,564,564,564,564,564,564,564,564,564,1692,564,564,564,564,564,564,564,564,564,564,564,564,564,1692,564,564,564,1692,564,1692,564,1692,564,1692,564,1692,564,1692,564,46524,9024,2256,564,96156,};
     int[] left = {9024,4512,564,564,564,564,564,564,564,564,564,564,564,564,564,1692,564,564,564,564,564,1692,564,564,564,564,564,564,564,564,564,564,564,564,564,564,1692,564,1692,564,564,564,564,564,564,564,564,564,564,564,564,564,564,564,564,564,1692,564,1692,564,1692,564,1692,564,1692,564,1692,564,46524,9024,2256,564,96156,};
     int[] one = {8081,3888,585,414,585,416,584,1414,585,414,585,1414,585,414,586,413,585,415,585,3899,609,1389,586,414,585,415,611,388,586,413,585,415,585,415,609,390,585, 59833,};
-    int[] two = {98083,3887,583,416,584,416,584,1415,583,416,584,1415,609,391,608,391,584,416,583,3900,584,416,583,1416,583,416,609,392,608,390,584,415,584,416,583,417,583, 59833,};
+    int[] two = {8083,3887,583,416,584,416,584,1415,583,416,584,1415,609,391,608,391,584,416,583,3900,584,416,583,1416,583,416,609,392,608,390,584,415,584,416,583,417,583, 59833,};
     int[] three = {8082,3888,584,415,585,415,583,1416,584,415,584,1416,582,417,584,415,584,416,583,3901,583,1415,584,1416,583,416,584,415,584,416,583,417,583,416,583,416,584, 59833,};
     int[] four = {8084,3888,582,418,582,416,584,1414,583,417,582,1416,583,417,582,418,582,417,583,3901,582,418,582,417,582,1416,583,418,582,417,582,417,584,416,582,418,582, 59833,};
     int[] five = {8082,3888,583,416,583,417,583,1415,584,416,583,1416,608,392,583,416,583,417,583,3900,584,1415,583,417,583,1415,584,416,583,417,583,417,582,416,608,392,583, 59833,};
@@ -401,7 +401,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
         Button inp=(Button)findViewById(R.id.input);
         Button ext=(Button)findViewById(R.id.exit);
         // This local Button shadows the `ttx` field name. The pattern sent in its handler is the
-        // `text` array, not a field named ttx.
+        // ttx field, reached through TV_Pars_r43a08.this.
         Button ttx=(Button)findViewById(R.id.ttx);
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -414,9 +414,10 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The only key sent at 40000 Hz instead of 38000, and the only one without an
-                // emitter check or a wav fallback.
-                mCir.transmit(40000, input);
+                // The only key sent at 40000 Hz instead of 38000. Like exit, it has no wav
+                // fallback.
+                if (mCir.hasIrEmitter()) {
+                    mCir.transmit(40000, input);}
 
             }
         });
@@ -425,7 +426,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     if (mCir.hasIrEmitter()) {
-                        mCir.transmit(38000, text);
+                        mCir.transmit(38000, TV_Pars_r43a08.this.ttx);
                     } else {
                         // Releasing first frees the previous player before a new one is made. If
                         // the wav is missing, the field keeps the released player and nothing
