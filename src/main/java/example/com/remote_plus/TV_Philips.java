@@ -483,7 +483,7 @@ String brand = "fjq";
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()){
+                if (mCir != null && mCir.hasIrEmitter()){
                     mCir.transmit(38000,exit);
                 }else {
                     mediaPlayer.release();
@@ -503,7 +503,7 @@ String brand = "fjq";
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 }else {
                     mediaPlayer.release();
