@@ -435,7 +435,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, exit);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Fallback file is unzipPath + brand + code + extention, here SDPath +
                 // "/.temp/.zipunzipFile/.unzip/fcu23.wav". When that file is absent, only a short
                 // toast appears and nothing is sent.
@@ -458,7 +458,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if (mCir.hasIrEmitter()) {
                 mCir.transmit(38000, input);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"24";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -863,8 +863,11 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 Uri wav = Uri.parse(path);
                 File file = new File(path);
                 if (file.exists()) {
-                    mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    MediaPlayer created = MediaPlayer.create(getApplicationContext(), wav);
+                    if (created != null) {
+                        mediaPlayer = created;
+                        mediaPlayer.start();
+                    }
                 }else{
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                 }
