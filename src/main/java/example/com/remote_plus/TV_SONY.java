@@ -413,6 +413,7 @@ public class TV_SONY extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 if (mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
@@ -432,11 +433,15 @@ public class TV_SONY extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
                 }
+                } catch (Exception e) {
+                    Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
+                }
             }
         });
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 if (mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
@@ -451,6 +456,9 @@ public class TV_SONY extends AppCompatActivity {
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
+                }
+                } catch (Exception e) {
+                    Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
                 }
             }
         });
