@@ -457,6 +457,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             public void onClick(View v) {
                 // With a built-in emitter the pattern is sent at a 38000 Hz carrier. Without one,
                 // the matching clip is played instead.
+                try {
                 if (mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
@@ -481,6 +482,9 @@ public class TV_TCL_LCD extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
                 }
+                } catch (Exception e) {
+                    Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
+                }
             }
         });
 
@@ -488,6 +492,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                try {
                 if (mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
@@ -505,6 +510,9 @@ public class TV_TCL_LCD extends AppCompatActivity {
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
+                }
+                } catch (Exception e) {
+                    Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
                 }
             }
         });
