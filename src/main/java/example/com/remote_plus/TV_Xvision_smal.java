@@ -382,8 +382,9 @@ public class TV_Xvision_smal extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Unlike the color and arrow keys, this handler has no try/catch, so an exception
-                // from hasIrEmitter() or transmit() is not caught here.
+                // As with the color and arrow keys, an exception from hasIrEmitter() or transmit()
+                // is caught here and only logged.
+                try {
                 if (mCir.hasIrEmitter()) {
                     mCir.transmit(38000,exit);
                 }else {
@@ -404,11 +405,16 @@ public class TV_Xvision_smal extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
                 }
+                }catch (Exception e){
+                    Log.i("eMassage","فرستنده مادون قرمز یافت نشد"+e.toString());
+
+                }
             }
         });
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
                 if (mCir.hasIrEmitter()) {
                     mCir.transmit(38000,input);
                 }else {
@@ -423,6 +429,10 @@ public class TV_Xvision_smal extends AppCompatActivity {
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
+                }
+                }catch (Exception e){
+                    Log.i("eMassage","فرستنده مادون قرمز یافت نشد"+e.toString());
+
                 }
             }
         });
