@@ -593,7 +593,7 @@ String brand="fxzb" ;
                             try{
                                 if (mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
                                     String file_name=brand+12;
                                     String path = unzipPath + file_name + extention;
@@ -612,9 +612,9 @@ String brand="fxzb" ;
 
                             // Reschedules itself every 50 ms for as long as the view stays
                             // pressed, so holding the key for one second sends about 20 repeats.
-                            // In the audio fallback, each tick releases the player and starts the
-                            // clip over, so any clip longer than 50 ms is cut off by the next
-                            // tick. The loop ends only when isPressed() turns false.
+                            // In the audio fallback, a tick that finds the clip still playing
+                            // leaves it alone, so each clip plays through before the next one
+                            // starts. The loop ends only when isPressed() turns false.
                             volup.postDelayed(this, 50 );
                         } else {
                             volup.postInvalidate();
@@ -642,7 +642,7 @@ String brand="fxzb" ;
                             try{
                                 if (mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
                                     String file_name=brand+13;
                                     String path = unzipPath + file_name + extention;
@@ -686,7 +686,7 @@ String brand="fxzb" ;
                             try{
                                 if (mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
                                     String file_name=brand+14;
                                     String path = unzipPath + file_name + extention;
@@ -729,7 +729,7 @@ String brand="fxzb" ;
                             try{
                                 if (mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
                                     String file_name=brand+15;
                                     String path = unzipPath + file_name + extention;
@@ -758,6 +758,14 @@ String brand="fxzb" ;
 
             }
         } );
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 
     /**
