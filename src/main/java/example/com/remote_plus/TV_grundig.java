@@ -470,6 +470,7 @@ public class TV_grundig extends AppCompatActivity {
                 // the current player first so two sounds never overlap, then build the path and
                 // play it if the file exists. If the file is missing, the toast shows and
                 // mediaPlayer stays released until a later press creates a new one.
+                try {
                 if (mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
@@ -489,6 +490,9 @@ public class TV_grundig extends AppCompatActivity {
 
                     }
                 }
+                } catch (Exception e) {
+                    Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
+                }
 
             }
         });
@@ -496,6 +500,7 @@ public class TV_grundig extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 if (mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
@@ -515,17 +520,20 @@ public class TV_grundig extends AppCompatActivity {
 
                     }
                 }
+                } catch (Exception e) {
+                    Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
+                }
 
             }
         });
         ttx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike the exit and input handlers, this one has a try, so anything thrown
+                // Like the exit and input handlers, this one has a try, so anything thrown
                 // inside is only logged.
                 try {
                     if (mCir.hasIrEmitter()) {
-                        mCir.transmit(38000, text);
+                        mCir.transmit(38000, TV_grundig.this.ttx);
                     } else {
                         mediaPlayer.release();
                         String file_name = brand + "26";
