@@ -452,7 +452,7 @@ public class TV_haier extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if(mCir.hasIrEmitter()){
+                if(mCir != null && mCir.hasIrEmitter()){
                     mCir.transmit(38000,exit);
                 }else{
                     mediaPlayer.release();
@@ -474,7 +474,7 @@ public class TV_haier extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if(mCir.hasIrEmitter()){
+                if(mCir != null && mCir.hasIrEmitter()){
                     mCir.transmit(38000,input);
                 }else{
                     mediaPlayer.release();
@@ -496,8 +496,8 @@ public class TV_haier extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
-                        mCir.transmit(38000, text);
+                    if (mCir != null && mCir.hasIrEmitter()) {
+                        mCir.transmit(38000, TV_haier.this.ttx);
                     } else {
                         mediaPlayer.release();
                         String file_name = brand + "26";
@@ -522,7 +522,7 @@ public class TV_haier extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if(mCir.hasIrEmitter()){
+                    if(mCir != null && mCir.hasIrEmitter()){
                         mCir.transmit(38000, green);
                     }else{
                         mediaPlayer.release();
@@ -547,7 +547,7 @@ public class TV_haier extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -573,7 +573,7 @@ public class TV_haier extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -597,7 +597,7 @@ public class TV_haier extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -633,7 +633,7 @@ public class TV_haier extends AppCompatActivity {
                     public void run() {
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     // In the wav branch each tick releases the previous player.
@@ -680,7 +680,7 @@ public class TV_haier extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
                                 } else {
@@ -721,7 +721,7 @@ public class TV_haier extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
 
                                 } else {
@@ -762,7 +762,7 @@ public class TV_haier extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
 
                                 } else {
@@ -804,7 +804,7 @@ public class TV_haier extends AppCompatActivity {
         vib.vibrate(80);
 
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,pwr);
 
                 mediaPlayer.release();
@@ -909,7 +909,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void vold(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,vold);
             } else {
                 mediaPlayer.release();
@@ -933,7 +933,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void volu(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,volu);
             } else {
                 mediaPlayer.release();
@@ -957,7 +957,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void chu(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,chu);
             } else {
                 mediaPlayer.release();
@@ -981,7 +981,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void chd(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000,chd);
             } else {
@@ -1009,7 +1009,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void mute(View v){
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,mute);
             }else {
                 mediaPlayer.release();
@@ -1034,7 +1034,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void menu(View v){
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,menu);
             }else {
                 mediaPlayer.release();
@@ -1059,7 +1059,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void ok(View v){
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,ok);
             }else {
                 mediaPlayer.release();
@@ -1083,7 +1083,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void u(View v){
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,u);
             }else {
                 mediaPlayer.release();
@@ -1107,7 +1107,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void d(View v){
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,d);
             }else {
                 mediaPlayer.release();
@@ -1132,7 +1132,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void l(View v){
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,l);
             }else {
                 mediaPlayer.release();
@@ -1156,7 +1156,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void r(View v){
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,r);
             }else {
                 mediaPlayer.release();
@@ -1181,7 +1181,7 @@ public class TV_haier extends AppCompatActivity {
      */
     public void zero(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
                 mediaPlayer.release();
@@ -1202,7 +1202,7 @@ public class TV_haier extends AppCompatActivity {
     }
     public void one(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
                 mediaPlayer.release();
@@ -1223,7 +1223,7 @@ public class TV_haier extends AppCompatActivity {
     }
     public void two(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -1244,7 +1244,7 @@ public class TV_haier extends AppCompatActivity {
     }
     public void three(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -1265,7 +1265,7 @@ public class TV_haier extends AppCompatActivity {
     }
     public void four(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -1286,7 +1286,7 @@ public class TV_haier extends AppCompatActivity {
     }
     public void five(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -1307,7 +1307,7 @@ public class TV_haier extends AppCompatActivity {
     }
     public void six(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -1328,7 +1328,7 @@ public class TV_haier extends AppCompatActivity {
     }
     public void seven(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1349,7 +1349,7 @@ public class TV_haier extends AppCompatActivity {
     }
     public void eight(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -1370,7 +1370,7 @@ public class TV_haier extends AppCompatActivity {
     }
     public void nine(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
                 mediaPlayer.release();
