@@ -488,7 +488,7 @@ public class TV_hisense extends AppCompatActivity {
                 // Handlers share one rule: with a built-in emitter, send the pattern; otherwise
                 // play brand + key + ".wav" from unzipPath, and show the toast when the file does
                 // not exist. Exit uses key 23.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
 
                 } else {
@@ -518,7 +518,7 @@ public class TV_hisense extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
 
                 } else {
