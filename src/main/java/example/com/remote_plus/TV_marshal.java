@@ -550,7 +550,7 @@ public class TV_marshal extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               if (mCir.hasIrEmitter()) {
+               if (mCir != null && mCir.hasIrEmitter()) {
                     // 38000 is the carrier frequency in hertz handed to transmit. Every key on
                     // this screen uses the same value, and the patterns above are timed against
                     // it.
