@@ -406,6 +406,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                     // Here exit is the int[] pattern field, not a method.
@@ -422,12 +423,17 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                     } else   { Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
                 }
+                }catch (Exception e){
+                    String ee = e.toString();
+                    Log.i("eMassage","فرستنده مادون قرمز یافت نشد"+ee);
+                }
             }
         });
 
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                     mCir.transmit(38000, input);
@@ -442,6 +448,10 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                         mediaPlayer.start();
                     } else   { Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
+                }
+                }catch (Exception e){
+                    String ee = e.toString();
+                    Log.i("eMassage","فرستنده مادون قرمز یافت نشد"+ee);
                 }
             }
         });
