@@ -591,6 +591,7 @@ public class TV_marshal_silver extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 if(mCir.hasIrEmitter()) {
 
                     mCir.transmit(38000,exit);
@@ -614,12 +615,16 @@ public class TV_marshal_silver extends AppCompatActivity {
                     }
 
                 }
+                } catch (Exception e) {
+                    Log.i("eMassage", "\u0641\u0631\u0633\u062a\u0646\u062f\u0647 \u0645\u0627\u062f\u0648\u0646 \u0642\u0631\u0645\u0632 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f" + e.toString());
+                }
             }
 
         });
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 if(mCir.hasIrEmitter()) {
                     mCir.transmit(38000,input);
                 }
@@ -637,6 +642,9 @@ public class TV_marshal_silver extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(),"\u06a9\u0627\u0631\u0628\u0631\u062f \u0646\u062f\u0627\u0631\u062f ",Toast.LENGTH_SHORT).show();
                     }
 
+                }
+                } catch (Exception e) {
+                    Log.i("eMassage", "\u0641\u0631\u0633\u062a\u0646\u062f\u0647 \u0645\u0627\u062f\u0648\u0646 \u0642\u0631\u0645\u0632 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f" + e.toString());
                 }
             }
         });
