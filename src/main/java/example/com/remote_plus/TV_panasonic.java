@@ -625,7 +625,7 @@ public class TV_panasonic extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Exit key. IR is sent when the emitter exists, otherwise fcq23.wav is played.
-                if (mCir.hasIrEmitter())
+                if (mCir != null && mCir.hasIrEmitter())
                 {
                     mCir.transmit(38000, exit);
                 } else {
@@ -652,7 +652,7 @@ public class TV_panasonic extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Input key. IR is sent when the emitter exists, otherwise fcq24.wav is played.
-                if (mCir.hasIrEmitter())
+                if (mCir != null && mCir.hasIrEmitter())
                 {
                     mCir.transmit(38000, input);
                 } else {
@@ -804,8 +804,8 @@ public class TV_panasonic extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 // The runnable re-posts itself every 50 ms for as long as the view reports it is
-                // pressed. A held key is therefore sent about 20 times a second. Each round falls
-                // back to the wav when there is no emitter.
+                // pressed. A held key is therefore sent about 20 times a second. Without an
+                // emitter, the wav is restarted only once the previous one has stopped playing.
                 Runnable r = new Runnable() {
                     @Override
                     public void run() {
@@ -814,7 +814,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 if (mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, volu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -861,7 +861,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 if (mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, vold);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -899,7 +899,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 if (mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, chu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -937,7 +937,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 if (mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, chd);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -964,6 +964,14 @@ public class TV_panasonic extends AppCompatActivity {
                 return true;
             }
         });
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
     /**
      * Power key. It vibrates for every press, and it plays the wav fallback even when an IR
