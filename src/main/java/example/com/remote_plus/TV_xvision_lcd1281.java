@@ -480,7 +480,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (mCir.hasIrEmitter())
+                if (mCir != null && mCir.hasIrEmitter())
                     mCir.transmit(38000, exit);
                 else {
                     // The previous player is released before a new one is created for this key's
@@ -509,7 +509,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (mCir.hasIrEmitter())
+                if (mCir != null && mCir.hasIrEmitter())
                     mCir.transmit(38000, input);
                 else {
                     mediaPlayer.release();
