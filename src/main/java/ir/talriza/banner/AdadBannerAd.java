@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.webkit.JavascriptInterface;
 import android.widget.FrameLayout;
 
@@ -34,6 +35,7 @@ import ir.talriza.core.model.mapper.MarketModelMapper;
 import ir.talriza.core.model.mapper.TargetModelMapper;
 import ir.talriza.core.scheduler.ExecutorScheduler;
 
+import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
 public class AdadBannerAd extends AdadView implements JsClientListener, AdController {
@@ -46,6 +48,7 @@ public class AdadBannerAd extends AdadView implements JsClientListener, AdContro
     private boolean loaded = false;
     private boolean hided = false;
     private long lastShow = 0L;
+    private boolean detaching = false;
     HtmlWebView htmlWebView;
     RequestEntity requestEntity;
     BannerAdPresenter presenter;
@@ -79,7 +82,8 @@ public class AdadBannerAd extends AdadView implements JsClientListener, AdContro
     public void destroy() {
         ClientMetadata.getInstance().removeBannerAdContainerToken(adContainerToken);
 
-        adListener = null;
+        if (!detaching)
+            adListener = null;
 
         if (broadcastReceiver != null)
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
@@ -105,8 +109,13 @@ public class AdadBannerAd extends AdadView implements JsClientListener, AdContro
     @Override
     protected void onDetachedFromWindow() {
         // destroy() runs on every detach. It releases the token and resets loaded, so a later
-        // attach loads from scratch.
-        destroy();
+        // attach loads from scratch. The listener is kept for that later attach.
+        detaching = true;
+        try {
+            destroy();
+        } finally {
+            detaching = false;
+        }
         super.onDetachedFromWindow();
     }
 
@@ -442,7 +451,7 @@ public class AdadBannerAd extends AdadView implements JsClientListener, AdContro
 
         // With a missing or empty jsClient, nothing is loaded and no fetch is scheduled from here.
         if (jsClient != null && !jsClient.isEmpty()) {
-            htmlWebView.loadData(jsClient, "text/html", "utf-8");
+            htmlWebView.loadData(Base64.encodeToString(jsClient.getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP), "text/html; charset=utf-8", "base64");
             // This client's onPageFinished sets jsClientLoaded and starts the first fetch.
             htmlWebView.setWebViewClient(new BannerPageClient(this));
         } else {
