@@ -149,11 +149,11 @@ public abstract class AbstractVideoAd extends AbstractAd {
                                             Map<String, Object> map = new HashMap<>();
                                             map.put("ru", adResponse.getMedia().getUrl());
                                             map.put("f_n", newFileName);
-                                            // The extension is the part after the first dot of
+                                            // The extension is the part from the last dot of
                                             // that name: "clip.mp4" gives ".mp4", and "a.b.mp4"
-                                            // gives ".b".
-                                            String[] parts = adResponse.getMedia().getUrl().substring(adResponse.getMedia().getUrl().lastIndexOf("/") + 1).split("\\.");
-                                            map.put("f_e", "." + String.valueOf(parts[1]));
+                                            // gives ".mp4"; a name without a dot gives "".
+                                            int dotIndex = newFileName.lastIndexOf(".");
+                                            map.put("f_e", dotIndex >= 0 ? newFileName.substring(dotIndex) : "");
                                             map.put("j_l_i", adContainerId);
                                             jobScheduler.oneTimeJob(getJobTag(), "DOWNLOAD_FILE", map);
                                         } else {
