@@ -58,7 +58,7 @@ public final class VideoAdView extends RelativeLayout implements MediaPlayer.OnC
     /**
      * Video view that plays the ad
      */
-    protected static VideoView videoView;
+    protected VideoView videoView;
 
     /**
      * prepared media player
@@ -407,7 +407,7 @@ public final class VideoAdView extends RelativeLayout implements MediaPlayer.OnC
             mediaPlayer.release();
         }
         mediaPlayer = null;
-        // videoView is static, so this clears it for every VideoAdView instance.
+        // videoView belongs to this instance, so only this view's player is cleared.
         videoView = null;
     }
 

@@ -84,7 +84,7 @@ public class VideoAdTest {
         assertTrue(path, path.endsWith("clip.mp4") && Files.exists(Paths.get(path)));
 
         play(intent, path);
-        assertEquals(path, shadowOf(VideoAdView.videoView).getVideoPath());
+        assertEquals(path, shadowOf(view.videoView).getVideoPath());
         ShadowLooper.idleMainLooper(10000, TimeUnit.MILLISECONDS);
         Poll.until(() -> heard.contains("complete") && requests("/track/video/start") == 1 && requests("/track/video/complete") == 1);
         assertEquals(List.of("loaded", "showed", "start", "complete"), heard);
@@ -127,7 +127,7 @@ public class VideoAdTest {
         assertTrue(shows(view.closeButtonId));
         assertFalse(shows(view.muteButtonId) || shows(view.skipButtonId));
         assertEquals(View.VISIBLE, view.bannerAd.getVisibility());
-        assertNull(VideoAdView.videoView);
+        assertNull(view.videoView);
     }
 
     @Test
@@ -187,12 +187,12 @@ public class VideoAdTest {
         player = Robolectric.buildActivity(AdadVideoAdActivity.class, intent).setup();
         view = (VideoAdView) player.get().<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(10000, 0));
-        shadowOf(VideoAdView.videoView).setDuration(10000);
+        shadowOf(view.videoView).setDuration(10000);
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setDataSource(path);
         mediaPlayer.prepare();
-        mediaPlayer.setOnCompletionListener(shadowOf(VideoAdView.videoView).getOnCompletionListener());
-        shadowOf(VideoAdView.videoView).getOnPreparedListener().onPrepared(mediaPlayer);
+        mediaPlayer.setOnCompletionListener(shadowOf(view.videoView).getOnCompletionListener());
+        shadowOf(view.videoView).getOnPreparedListener().onPrepared(mediaPlayer);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertTrue(mediaPlayer.isPlaying());
     }
@@ -201,7 +201,7 @@ public class VideoAdTest {
      * The video view is where the progress bar reads the position.
      */
     private void playTo(int positionMs) {
-        VideoAdView.videoView.seekTo(positionMs);
+        view.videoView.seekTo(positionMs);
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
     }
 
