@@ -335,9 +335,9 @@ public class AV_DAEWOO extends AppCompatActivity {
         mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         try {
             // The single | does not short-circuit, so hasIrEmitter() runs even when a headset is
-            // plugged in. A wired headset alone is enough to skip the dialog. If mCir is null, the
-            // call throws, the catch only logs, and no dialog appears.
-            if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter() == true) {
+            // plugged in. A wired headset alone is enough to skip the dialog. A null mCir counts
+            // as no emitter.
+            if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()) == true) {
                 Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
@@ -379,7 +379,7 @@ public class AV_DAEWOO extends AppCompatActivity {
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(80);
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 // 38000 is the carrier frequency in Hz. With a built-in emitter the pattern goes
                 // out directly. Otherwise the wav at unzipPath + brand + name + extention plays,
                 // here ".../.unzip/av_daewoo_pwr.wav".
@@ -407,7 +407,7 @@ public class AV_DAEWOO extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -427,7 +427,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -447,7 +447,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -467,7 +467,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void eject(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, eject);
             } else {
                 mediaPlayer.release();
@@ -488,7 +488,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -512,7 +512,7 @@ public class AV_DAEWOO extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, upTiming);
             } else {
                 mediaPlayer.release();
@@ -532,7 +532,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, downTiming);
             } else {
                 mediaPlayer.release();
@@ -552,7 +552,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, leftTiming);
             } else {
                 mediaPlayer.release();
@@ -572,7 +572,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, rightTiming);
             } else {
                 mediaPlayer.release();
@@ -592,7 +592,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void stop(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, stop);
             } else {
                 mediaPlayer.release();
@@ -612,7 +612,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void src(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, src);
             } else {
                 mediaPlayer.release();
@@ -632,7 +632,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void play(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, play);
             } else {
                 mediaPlayer.release();
@@ -652,7 +652,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void next(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, next);
             } else {
                 mediaPlayer.release();
@@ -673,7 +673,7 @@ public class AV_DAEWOO extends AppCompatActivity {
 
     public void rr(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, rr);
             } else {
                 mediaPlayer.release();

@@ -311,7 +311,7 @@ public class AV_LG extends AppCompatActivity {
 
             // The warning and buy dialog appear only when neither a wired headset nor a built-in
             // emitter is present. With `&`, both checks are always evaluated.
-            if (mAudioManager.isWiredHeadsetOn() == false & mCir.hasIrEmitter() == false) {
+            if (mAudioManager.isWiredHeadsetOn() == false & (mCir == null || !mCir.hasIrEmitter())) {
                 Toast.makeText(this, "\u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0645\u0627 \u0645\u0627\u062f\u0648\u0646 \u0642\u0631\u0645\u0632 \u0646\u062f\u0627\u0631\u062f ", Toast.LENGTH_LONG).show();
 
                 ImageView image = new ImageView(this);
@@ -360,7 +360,7 @@ public class AV_LG extends AppCompatActivity {
         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(80);
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 // Sends the pattern on a 38 kHz carrier. Entries alternate on and off durations in
                 // microseconds, starting with on. At 38 kHz one carrier cycle is about 26.3 µs, so
                 // a 702 µs mark holds about 27 cycles.
@@ -391,7 +391,7 @@ public class AV_LG extends AppCompatActivity {
 
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -413,7 +413,7 @@ public class AV_LG extends AppCompatActivity {
 
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
 
                 mCir.transmit(38000, volu);
 
@@ -439,7 +439,7 @@ public class AV_LG extends AppCompatActivity {
     public void mute(View v) {
 
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
 
                 mCir.transmit(38000, mute);
 
@@ -463,7 +463,7 @@ public class AV_LG extends AppCompatActivity {
     public void eject(View v) {
 
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, eject);
 
             } else {
@@ -488,7 +488,7 @@ public class AV_LG extends AppCompatActivity {
     public void ok(View v) {
 
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, ok);
 
             } else {
@@ -513,7 +513,7 @@ public class AV_LG extends AppCompatActivity {
     public void u(final View v) {
 
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, uKeyCodes);
 
             } else {
@@ -537,7 +537,7 @@ public class AV_LG extends AppCompatActivity {
 
     public void d(final View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, dKeyCodes);
 
             } else {
@@ -560,7 +560,7 @@ public class AV_LG extends AppCompatActivity {
 
     public void l(final View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, lKeyCodes);
 
             } else {
@@ -584,7 +584,7 @@ public class AV_LG extends AppCompatActivity {
     public void r(final View v) {
 
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, rKeyCodes);
 
             } else {
@@ -608,7 +608,7 @@ public class AV_LG extends AppCompatActivity {
     public void stop(View v) {
 
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, stop);
 
             } else {
@@ -632,7 +632,7 @@ public class AV_LG extends AppCompatActivity {
     public void src(View v) {
 
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, src);
 
             } else {
@@ -656,7 +656,7 @@ public class AV_LG extends AppCompatActivity {
     public void play(View v) {
 
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, play);
             } else {
                 mediaPlayer.release();
@@ -678,7 +678,7 @@ public class AV_LG extends AppCompatActivity {
 
     public void next(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, next);
 
             } else {
@@ -701,7 +701,7 @@ public class AV_LG extends AppCompatActivity {
 
     public void rr(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {
+            if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, rr);
 
             } else {

@@ -419,7 +419,7 @@ public class AV_Microfire extends AppCompatActivity {
             // headset is plugged in. Any exception it throws still reaches the catch below, which
             // skips both the toast and the dialog. A wired headset counts as an emitter here
             // because the button handlers then play the command as a wav file through the jack.
-            if (mAudioManager.isWiredHeadsetOn() |mCir.hasIrEmitter()) {
+            if (mAudioManager.isWiredHeadsetOn() |(mCir != null && mCir.hasIrEmitter())) {
                 Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();

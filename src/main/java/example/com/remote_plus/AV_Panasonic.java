@@ -401,9 +401,8 @@ public class AV_Panasonic extends AppCompatActivity {
         mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         try {
             // The single | evaluates both sides, so hasIrEmitter runs even when a headset is
-            // plugged in. If mCir is null this throws, and the catch below only logs it, so
-            // neither the toast nor the dialog appears.
-            if (!(mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter())) {
+            // plugged in. A null mCir counts as no emitter.
+            if (!(mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()))) {
                 Toast.makeText(AV_Panasonic.this, "\u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0645\u0627 \u0645\u0627\u062f\u0648\u0646 \u0642\u0631\u0645\u0632 \u0646\u062f\u0627\u0631\u062f ", Toast.LENGTH_LONG).show();
                 ImageView image = new ImageView(this);
                 image.setImageResource(R.drawable.insert_d);
@@ -456,7 +455,7 @@ public class AV_Panasonic extends AppCompatActivity {
         try {
             // The emitter is checked on every press rather than once. A missing mCir throws here,
             // and the catch below logs it.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
 
             } else {
@@ -486,7 +485,7 @@ public class AV_Panasonic extends AppCompatActivity {
     public void vold(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
 
             } else {
@@ -512,7 +511,7 @@ public class AV_Panasonic extends AppCompatActivity {
     public void volu(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
 
             } else {
@@ -538,7 +537,7 @@ public class AV_Panasonic extends AppCompatActivity {
     public void mute(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
 
             } else {
@@ -563,7 +562,7 @@ public class AV_Panasonic extends AppCompatActivity {
      */
     public void eject(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eject);
 
             } else {
@@ -588,7 +587,7 @@ public class AV_Panasonic extends AppCompatActivity {
      */
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
 
             } else {
@@ -613,7 +612,7 @@ public class AV_Panasonic extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
 
             } else {
@@ -638,7 +637,7 @@ public class AV_Panasonic extends AppCompatActivity {
      */
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
 
             } else {
@@ -663,7 +662,7 @@ public class AV_Panasonic extends AppCompatActivity {
      */
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
 
             } else {
@@ -688,7 +687,7 @@ public class AV_Panasonic extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
 
             } else {
@@ -713,7 +712,7 @@ public class AV_Panasonic extends AppCompatActivity {
      */
     public void stop(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, stop);
 
             } else {
@@ -738,7 +737,7 @@ public class AV_Panasonic extends AppCompatActivity {
      */
     public void src(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, src);
 
             } else {
@@ -763,7 +762,7 @@ public class AV_Panasonic extends AppCompatActivity {
      */
     public void play(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, play);
 
             } else {
@@ -788,7 +787,7 @@ public class AV_Panasonic extends AppCompatActivity {
      */
     public void next(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, next);
 
             } else {
@@ -814,7 +813,7 @@ public class AV_Panasonic extends AppCompatActivity {
     public void rr(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rr);
 
             } else {

@@ -336,9 +336,9 @@ public class AV_SAMSUNG extends AppCompatActivity {
         try {
 
             // The single | evaluates both sides, so hasIrEmitter() is called even when a headset
-            // is plugged in, and a null manager throws into the catch below. A wired headset is
-            // counted as a transmitter here.
-            if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+            // is plugged in; a null manager counts as no emitter. A wired headset is counted as
+            // a transmitter here.
+            if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                 // Toast duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", 1).show();
             } else {

@@ -330,7 +330,7 @@ public class AV_SONY extends AppCompatActivity {
         try {
             // Uses the non-short-circuit |, so both checks always run. A wired headset alone
             // counts as a transmitter, and the warning appears only when neither is present.
-            Boolean connecter = mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter();
+            Boolean connecter = mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter());
             if (connecter == false) {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                 ImageView image = new ImageView(AV_SONY.this);
@@ -377,7 +377,7 @@ public class AV_SONY extends AppCompatActivity {
         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
             } else {
                 // Without an IR emitter, play the code as audio for the headphone-jack transmitter
@@ -401,7 +401,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -421,7 +421,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -441,7 +441,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -461,7 +461,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void eject(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eject);
             } else {
                 mediaPlayer.release();
@@ -481,7 +481,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
 
@@ -502,7 +502,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
                 mediaPlayer.release();
@@ -522,7 +522,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
                 mediaPlayer.release();
@@ -542,7 +542,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
                 mediaPlayer.release();
@@ -562,7 +562,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
                 mediaPlayer.release();
@@ -582,7 +582,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void stop(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, stop);
             } else {
                 mediaPlayer.release();
@@ -602,7 +602,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void src(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, src);
             } else {
                 mediaPlayer.release();
@@ -622,7 +622,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void play(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, play);
             } else {
                 mediaPlayer.release();
@@ -642,7 +642,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void next(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, next);
             } else {
                 mediaPlayer.release();
@@ -662,7 +662,7 @@ public class AV_SONY extends AppCompatActivity {
 
     public void rr(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rr);
             } else {
                 mediaPlayer.release();

@@ -395,7 +395,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
         mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         try {
             // Inform not supported: neither headphone-jack transmitter nor built-in emitter
-            if (!(mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter())) {
+            if (!(mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()))) {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                 ImageView image = new ImageView(this);
                 image.setImageResource(R.drawable.insert_d);
@@ -439,7 +439,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
         try {
             // hasIrEmitter() is checked on every press rather than once. A device with an emitter
             // therefore never uses the sound fallback, even with a jack transmitter plugged in.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
             } else {
                 // The previous player must be released before the field is replaced. Otherwise its
@@ -460,7 +460,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -476,7 +476,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -492,7 +492,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -508,7 +508,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void eject(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eject);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -526,7 +526,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // ok, u, d, l and r all transmit fields that are declared empty in this class.
                 mCir.transmit(38000, okCodes);
             } else {
@@ -543,7 +543,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, uCodes);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -559,7 +559,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, dCodes);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -575,7 +575,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, lCodes);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -591,7 +591,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rCodes);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -607,7 +607,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void stop(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, stop);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -623,7 +623,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void src(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, src);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -639,7 +639,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void play(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, play);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -655,7 +655,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void next(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, next);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -672,7 +672,7 @@ public class AV_TOSHIBA extends AppCompatActivity {
 
     public void rr(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rr);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();

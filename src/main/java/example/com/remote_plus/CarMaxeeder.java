@@ -287,7 +287,7 @@ public class CarMaxeeder extends AppCompatActivity {
         // Any exception from the emitter or headset check is only logged, and the rest of the
         // screen stays usable.
         try {
-            if ((!mCir.hasIrEmitter()) & (!mAudioManager.isWiredHeadsetOn())) {
+            if ((mCir == null || !mCir.hasIrEmitter()) & (!mAudioManager.isWiredHeadsetOn())) {
                 Toast.makeText(CarMaxeeder.this, "\u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0645\u0627 \u0645\u0627\u062f\u0648\u0646 \u0642\u0631\u0645\u0632 \u0646\u062f\u0627\u0631\u062f ", Toast.LENGTH_LONG).show();
 
                 ImageView image = new ImageView(this);

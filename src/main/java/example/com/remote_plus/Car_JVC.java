@@ -403,9 +403,8 @@ public class Car_JVC extends AppCompatActivity {
         mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         try {
             // The single | evaluates both sides, so hasIrEmitter() runs even when a headset is
-            // plugged in. If mCir is null it throws here; the catch below only logs, and neither
-            // the toast nor the dialog appears.
-            if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+            // plugged in. A null mCir counts as no emitter.
+            if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                 Toast.makeText(Car_JVC.this, "گوشی شما فرستنده مادون قرمز دارد"
                         , Toast.LENGTH_LONG).show();
             } else {

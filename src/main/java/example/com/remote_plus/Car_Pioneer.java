@@ -308,9 +308,9 @@ public class Car_Pioneer extends AppCompatActivity {
         mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         try {
             // The single | evaluates both sides, so hasIrEmitter() runs even when a headset is
-            // plugged in. If that call throws, for example on a null mCir, the catch below only
-            // logs and neither toast nor dialog appears.
-            if (!(mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter())) {
+            // plugged in. A null mCir counts as no emitter. If that call throws, the catch below
+            // only logs and neither toast nor dialog appears.
+            if (!(mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()))) {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
 
                 ImageView image = new ImageView(this);

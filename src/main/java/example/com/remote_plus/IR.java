@@ -69,9 +69,8 @@ public class IR extends AppCompatActivity {
                     mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     gifImageView = (GifImageView) findViewById(R.id.gifImageView);
-                    // If the manager is null, this call throws and the outer catch shows the cross
-                    // animation instead.
-                    if (!mCir.hasIrEmitter()){
+                    // A null manager counts as no emitter.
+                    if (mCir == null || !mCir.hasIrEmitter()){
 
                         // With no emitter, a plugged wired headset counts as a transmitter and
                         // gets the same success feedback as a built-in one.
@@ -265,7 +264,8 @@ public class IR extends AppCompatActivity {
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public void pwr(View view) {
         // 38000 is the carrier frequency in hertz.
-        mCir.transmit(38000 , pwr);
+        if (mCir != null && mCir.hasIrEmitter())
+            mCir.transmit(38000 , pwr);
     }
 
     /**

@@ -338,7 +338,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
         mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         try {
             // Because ! binds tighter than ^, this tests (no wired headset) XOR (has IR emitter).
-            if (!mAudioManager.isWiredHeadsetOn() ^ mCir.hasIrEmitter()) {
+            if (!mAudioManager.isWiredHeadsetOn() ^ (mCir != null && mCir.hasIrEmitter())) {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                 ImageView image = new ImageView(this);
                 image.setImageResource(R.drawable.insert_d);
@@ -384,7 +384,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
         // Only the power button gives haptic feedback.
         vibrator.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Blocks until the pattern has been sent. A device without an emitter never
                 // reaches this line because of the check above.
                 mCir.transmit(38000, pwr);
@@ -419,7 +419,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -442,7 +442,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
 
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -465,7 +465,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
 
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -489,7 +489,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
     public void ok(View v) {
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -513,7 +513,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
 
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCodes);
             } else {
                 mediaPlayer.release();
@@ -536,7 +536,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCodes);
             } else {
                 mediaPlayer.release();
@@ -559,7 +559,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCodes);
             } else {
                 mediaPlayer.release();
@@ -582,7 +582,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
 
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightCodes);
             } else {
                 mediaPlayer.release();
@@ -605,7 +605,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
 
     public void dzd(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, dzoomd);
             } else {
                 mediaPlayer.release();
@@ -628,7 +628,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
 
     public void dzu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, dzoomu);
             } else {
                 mediaPlayer.release();
@@ -651,7 +651,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
 
     public void src(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, input);
             } else {
                 mediaPlayer.release();

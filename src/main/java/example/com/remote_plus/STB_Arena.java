@@ -369,9 +369,8 @@ public class STB_Arena extends AppCompatActivity {
         mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         try {
             // The single | evaluates both sides, so hasIrEmitter() is called even when a headset
-            // is plugged in. If mCir is null, that call throws. The catch below then only logs,
-            // and neither toast nor dialog appears.
-            if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+            // is plugged in. A null mCir counts as no emitter.
+            if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                 Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();

@@ -515,10 +515,9 @@ public class STB_denay_marshal extends AppCompatActivity {
 
         try {
             // The single | evaluates both sides, so hasIrEmitter is called even when a wired
-            // headset is plugged in. If mCir is null that call throws, the catch below only logs,
-            // and neither the toast nor the dialog is shown. A wired headset alone is enough to
-            // show the emitter toast and skip the purchase dialog.
-            if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+            // headset is plugged in. A null mCir counts as no emitter. A wired headset alone is
+            // enough to show the emitter toast and skip the purchase dialog.
+            if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                 Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
 
             } else {
@@ -580,7 +579,7 @@ public class STB_denay_marshal extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     // 38000 is the carrier frequency in Hz handed to transmit. Every key uses the
                     // same value.
                     mCir.transmit(38000, exit);
@@ -609,7 +608,7 @@ public class STB_denay_marshal extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
@@ -634,7 +633,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -660,7 +659,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -686,7 +685,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -712,7 +711,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -738,7 +737,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -769,7 +768,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 public void run() {
                     if (volup.isPressed()) {
                         try {
-                            if (mCir.hasIrEmitter()) {
+                            if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, volu);
                             } else {
                                 mediaPlayer.release();
@@ -813,7 +812,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 public void run() {
                     if (voldown.isPressed()) {
                         try {
-                            if (mCir.hasIrEmitter()) {
+                            if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, vold);
                             } else {
                                 mediaPlayer.release();
@@ -852,7 +851,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 public void run() {
                     if (chup.isPressed()) {
                         try {
-                            if (mCir.hasIrEmitter()) {
+                            if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chu);
                             } else {
                                 mediaPlayer.release();
@@ -892,7 +891,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 public void run() {
                     if (chdown.isPressed()) {
                         try {
-                            if (mCir.hasIrEmitter()) {
+                            if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chd);
                             } else {
                                 mediaPlayer.release();
@@ -937,7 +936,7 @@ public class STB_denay_marshal extends AppCompatActivity {
         vibrator.vibrate(80);
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 mediaPlayer.release();
                 String file_name = brand + "10";
@@ -981,7 +980,7 @@ public class STB_denay_marshal extends AppCompatActivity {
     public void vold(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
 
             } else {
@@ -1007,7 +1006,7 @@ public class STB_denay_marshal extends AppCompatActivity {
     public void volu(View v){
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
 
             } else {
@@ -1031,7 +1030,7 @@ public class STB_denay_marshal extends AppCompatActivity {
     public void chu(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
 
             } else {
@@ -1055,7 +1054,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void chd(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
 
             } else {
@@ -1079,7 +1078,7 @@ public class STB_denay_marshal extends AppCompatActivity {
     public void mute(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
 
@@ -1103,7 +1102,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void menu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -1126,7 +1125,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void ok(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -1150,7 +1149,7 @@ public class STB_denay_marshal extends AppCompatActivity {
     public void u(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, u);
             } else {
@@ -1173,7 +1172,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
                 mediaPlayer.release();
@@ -1195,7 +1194,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
                 mediaPlayer.release();
@@ -1220,7 +1219,7 @@ public class STB_denay_marshal extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
                 mediaPlayer.release();
@@ -1242,7 +1241,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, zero);
             } else {
@@ -1265,7 +1264,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
                 mediaPlayer.release();
@@ -1287,7 +1286,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void two(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -1309,7 +1308,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -1331,7 +1330,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void four(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -1353,7 +1352,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -1376,7 +1375,7 @@ public class STB_denay_marshal extends AppCompatActivity {
     public void six(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
 
             } else {
@@ -1399,7 +1398,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1421,7 +1420,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -1443,7 +1442,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
 

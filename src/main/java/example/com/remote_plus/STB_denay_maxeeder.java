@@ -393,7 +393,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             // headset is plugged in. The dialog appears only when there is neither a wired headset
             // nor a built-in emitter. Any exception thrown in this block is caught below and only
             // logged, and then neither the toast nor the dialog is shown.
-            if (!(mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter())) {
+            if (!(mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()))) {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                 ImageView image = new ImageView(this);
                 image.setImageResource(R.drawable.insert_d);
@@ -454,7 +454,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                 // does not exist. release() runs before the existence check, so after a missing
                 // file mediaPlayer stays released until a key whose file exists creates a new
                 // player.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
                     mediaPlayer.release();
@@ -475,7 +475,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
@@ -498,7 +498,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -524,7 +524,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -549,7 +549,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -574,7 +574,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -599,7 +599,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -636,7 +636,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                     public void run() {
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -678,7 +678,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -718,7 +718,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -758,7 +758,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();
@@ -802,7 +802,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
         ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 mediaPlayer.release();
                 String file_name = (brand + 10);
@@ -843,7 +843,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
     public void vold(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -866,7 +866,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -889,7 +889,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
                 mediaPlayer.release();
@@ -914,7 +914,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
                 mediaPlayer.release();
@@ -938,7 +938,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
     public void mute(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, mute);
             } else {
@@ -964,7 +964,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -987,7 +987,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
 
             } else {
@@ -1011,7 +1011,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
                 mediaPlayer.release();
@@ -1034,7 +1034,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
                 mediaPlayer.release();
@@ -1057,7 +1057,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
                 mediaPlayer.release();
@@ -1080,7 +1080,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
                 mediaPlayer.release();
@@ -1104,7 +1104,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
     //---------------------------- Number -------------------------------
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
                 mediaPlayer.release();
@@ -1130,7 +1130,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
      */
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
                 mediaPlayer.release();
@@ -1154,7 +1154,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void two(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -1177,7 +1177,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -1200,7 +1200,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void four(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -1223,7 +1223,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -1246,7 +1246,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -1269,7 +1269,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1292,7 +1292,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -1315,7 +1315,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
                 mediaPlayer.release();

@@ -562,7 +562,7 @@ public class STB_marshal5019 extends AppCompatActivity {
             // already plugged in. The dialog appears only when neither a wired headset nor a
             // built-in emitter is reported. Any exception thrown in this block goes to the catch
             // below, which only logs it. The screen then carries on without the dialog.
-            if (!(mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter())) {
+            if (!(mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()))) {
 
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                 ImageView image = new ImageView(this);
@@ -625,7 +625,7 @@ public class STB_marshal5019 extends AppCompatActivity {
             public void onClick(View v) {
                 ////////////////////IR emitter
 
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     // The built-in emitter always wins. The jack path runs only when
                     // hasIrEmitter() is false.
                     mCir.transmit(38000, exit);
@@ -660,7 +660,7 @@ public class STB_marshal5019 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ////////////////////IR emitter
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
 
                 } else {
@@ -691,7 +691,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                 // propagated out of the click.
                 try {
                     ////////////////////IR emitter
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
 
                     } else {
@@ -721,7 +721,7 @@ public class STB_marshal5019 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     ////////////////////IR emitter
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
 
                     } else {
@@ -751,7 +751,7 @@ public class STB_marshal5019 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     ////////////////////IR emitter
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
 
                     } else {
@@ -780,7 +780,7 @@ public class STB_marshal5019 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     ////////////////////IR emitter
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
 
                     } else {
@@ -809,7 +809,7 @@ public class STB_marshal5019 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     ////////////////////IR emitter
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
 
                     } else {
@@ -859,7 +859,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                         if (volup.isPressed()) {
                             try {
                                 ////////////////////IR emitter
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
 
                                 } else {
@@ -909,7 +909,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                             try {
                                 ////////////////////IR emitter
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
                                 } else {
@@ -959,7 +959,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                             try {
                                 ////////////////////IR emitter
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelUpCode);
 
                                 } else {
@@ -1008,7 +1008,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                             try {
                                 ////////////////////IR emitter
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelDownCode);
 
                                 } else {
@@ -1054,7 +1054,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         vibrator.vibrate(80);
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, powerCode);
 
@@ -1096,7 +1096,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // ecn13.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
 
             } else {
@@ -1125,7 +1125,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // Single-tap volume up, sending the volu field or ecn12.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
 
             } else {
@@ -1153,7 +1153,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // Channel up: channelUpCode or ecn14.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, channelUpCode);
 
             } else {
@@ -1181,7 +1181,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // Channel down: channelDownCode or ecn15.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, channelDownCode);
 
             } else {
@@ -1209,7 +1209,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // Mute: the mute field or ecn11.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
 
             } else {
@@ -1237,7 +1237,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // Menu: the menu field or ecn21.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
 
             } else {
@@ -1265,7 +1265,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // OK: the ok field or ecn20.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
 
             } else {
@@ -1293,7 +1293,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // Up: upCode or ecn16.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCode);
 
             } else {
@@ -1321,7 +1321,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // Down: downCode or ecn17.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCode);
 
             } else {
@@ -1349,7 +1349,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // Left plays ecn19.wav and sends leftCode.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCode);
 
             } else {
@@ -1378,7 +1378,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // ecn18.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightCode);
 
             } else {
@@ -1406,7 +1406,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // Digit keys map 0 to 9 onto files 50 to 59, so this one plays ecn50.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
 
             } else {
@@ -1434,7 +1434,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // ecn51.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
 
             } else {
@@ -1462,7 +1462,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // ecn52.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
 
             } else {
@@ -1490,7 +1490,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // ecn53.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
 
             } else {
@@ -1518,7 +1518,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // ecn54.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
 
             } else {
@@ -1546,7 +1546,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // ecn55.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
 
             } else {
@@ -1574,7 +1574,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // ecn56.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
 
             } else {
@@ -1602,7 +1602,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // ecn57.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
 
             } else {
@@ -1630,7 +1630,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // ecn58.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
 
             } else {
@@ -1658,7 +1658,7 @@ public class STB_marshal5019 extends AppCompatActivity {
         // ecn59.wav.
         try {
             ////////////////////IR emitter
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
 
             } else {

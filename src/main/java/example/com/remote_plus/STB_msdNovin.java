@@ -373,7 +373,7 @@ public class STB_msdNovin extends AppCompatActivity {
             // true when the headset and the emitter are both absent or both present, and those
             // cases show the toast plus the purchase dialog. When exactly one of the two is
             // present, the else branch runs.
-            if (!mAudioManager.isWiredHeadsetOn() ^ mCir.hasIrEmitter()) {
+            if (!mAudioManager.isWiredHeadsetOn() ^ (mCir != null && mCir.hasIrEmitter())) {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
 
                 // custom dialog
@@ -445,7 +445,7 @@ public class STB_msdNovin extends AppCompatActivity {
             public void onClick(View v) {
                 // On a phone with an emitter, only the IR pattern is sent. The wav fallback runs
                 // only without one.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
 
                     mCir.transmit(38000, exit);
 
@@ -473,7 +473,7 @@ public class STB_msdNovin extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
@@ -496,7 +496,7 @@ public class STB_msdNovin extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
 
                         mCir.transmit(38000, text);
 
@@ -526,7 +526,7 @@ public class STB_msdNovin extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
 
                         mCir.transmit(38000, green);
 
@@ -556,7 +556,7 @@ public class STB_msdNovin extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
 
                         mCir.transmit(38000, red);
 
@@ -586,7 +586,7 @@ public class STB_msdNovin extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
 
                         mCir.transmit(38000, yellow);
 
@@ -616,7 +616,7 @@ public class STB_msdNovin extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
 
                         mCir.transmit(38000, blue);
 
@@ -658,7 +658,7 @@ public class STB_msdNovin extends AppCompatActivity {
                         // file shows a toast on every tick.
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -706,7 +706,7 @@ public class STB_msdNovin extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
 
                                     mCir.transmit(38000, vold);
 
@@ -752,7 +752,7 @@ public class STB_msdNovin extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
 
                                     mCir.transmit(38000, chu);
 
@@ -797,7 +797,7 @@ public class STB_msdNovin extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();
@@ -840,7 +840,7 @@ public class STB_msdNovin extends AppCompatActivity {
         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 // The player is released and replaced in the IR branch too, so power resets
                 // mediaPlayer on every phone.
@@ -888,7 +888,7 @@ public class STB_msdNovin extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, vold);
 
@@ -918,7 +918,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, volu);
@@ -947,7 +947,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, chu);
@@ -979,7 +979,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void chd(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, chd);
 
@@ -1010,7 +1010,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, mute);
 
@@ -1039,7 +1039,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void menu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, menu);
@@ -1070,7 +1070,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, ok);
@@ -1106,7 +1106,7 @@ public class STB_msdNovin extends AppCompatActivity {
     public void u(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, upPattern);
@@ -1138,7 +1138,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, downPattern);
@@ -1169,7 +1169,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, leftPattern);
@@ -1203,7 +1203,7 @@ public class STB_msdNovin extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, rightPattern);
@@ -1237,7 +1237,7 @@ public class STB_msdNovin extends AppCompatActivity {
      */
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
                 mediaPlayer.release();
@@ -1266,7 +1266,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, one);
@@ -1297,7 +1297,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void two(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, two);
@@ -1328,7 +1328,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, three);
@@ -1359,7 +1359,7 @@ public class STB_msdNovin extends AppCompatActivity {
     public void four(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, four);
@@ -1390,7 +1390,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, five);
 
@@ -1422,7 +1422,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -1449,7 +1449,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1476,7 +1476,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, eight);
 
@@ -1507,7 +1507,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, nine);

@@ -440,10 +440,9 @@ public class STB_xvision_new extends AppCompatActivity {
         try {
 
             // The single | does not short-circuit, so hasIrEmitter is called even when a headset
-            // is reported. A null mCir therefore throws here and lands in the catch below, and
-            // neither toast nor the dialog is shown.
+            // is reported. A null mCir counts as no emitter.
             Boolean otg_caps = mAudioManager.isWiredHeadsetOn()   //if a dongle is plugged into the headphone jack
-            |mCir.hasIrEmitter();                                //if mobile has ir transmitter
+            |(mCir != null && mCir.hasIrEmitter());                                //if mobile has ir transmitter
 
             if (!otg_caps) {
 
@@ -507,7 +506,7 @@ public class STB_xvision_new extends AppCompatActivity {
             public void onClick(View view) {
                 // This handler has no try block, so any exception from mCir or the player here is
                 // not caught locally, unlike the handlers that follow.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
 
                 } else {
@@ -533,7 +532,7 @@ public class STB_xvision_new extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
 
                 } else {
@@ -559,7 +558,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 // The catch covers both the transmit and the sound fallback, so an exception ends
                 // only this click and is logged.
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
 
                     } else {
@@ -587,7 +586,7 @@ public class STB_xvision_new extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
 
                     } else {
@@ -613,7 +612,7 @@ public class STB_xvision_new extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
 
                     } else {
@@ -639,7 +638,7 @@ public class STB_xvision_new extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
 
                     } else {
@@ -665,7 +664,7 @@ public class STB_xvision_new extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
 
                     } else {
@@ -701,7 +700,7 @@ public class STB_xvision_new extends AppCompatActivity {
                             // the next one is still scheduled while the key is held.
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
 
                                 } else {
@@ -752,7 +751,7 @@ public class STB_xvision_new extends AppCompatActivity {
                         if (voldown.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
                                 } else {
@@ -798,7 +797,7 @@ public class STB_xvision_new extends AppCompatActivity {
                         if (chup.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
 
                                 } else {
@@ -843,7 +842,7 @@ public class STB_xvision_new extends AppCompatActivity {
                         if (chdown.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
 
                                 } else {
@@ -898,7 +897,7 @@ public class STB_xvision_new extends AppCompatActivity {
     public void pwr(View v) {
         ((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 // The current player is released before the file check, so mediaPlayer stays
                 // released until a file is found and a new player is assigned.
@@ -946,7 +945,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
 
             } else {
@@ -978,7 +977,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
 
             } else {
@@ -1011,7 +1010,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
 
             } else {
@@ -1044,7 +1043,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
 
             } else {
@@ -1077,7 +1076,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
 
             } else {
@@ -1110,7 +1109,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
 
             } else {
@@ -1143,7 +1142,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
 
             } else {
@@ -1174,7 +1173,7 @@ public class STB_xvision_new extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Up uses sound code 16 and, with an emitter, the u pattern.
                 mCir.transmit(38000, u);
 
@@ -1201,7 +1200,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Down uses sound code 17 and, with an emitter, the d pattern.
                 mCir.transmit(38000, d);
 
@@ -1229,7 +1228,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Left uses sound code 19 and, with an emitter, the l pattern.
                 mCir.transmit(38000, l);
 
@@ -1257,7 +1256,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Right uses sound code 18 and, with an emitter, the r pattern.
                 mCir.transmit(38000, r);
 
@@ -1291,7 +1290,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
 
             } else {
@@ -1320,7 +1319,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
 
             } else {
@@ -1350,7 +1349,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
 
             } else {
@@ -1380,7 +1379,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
 
             } else {
@@ -1410,7 +1409,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
 
             } else {
@@ -1440,7 +1439,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
 
             } else {
@@ -1470,7 +1469,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
 
             } else {
@@ -1498,7 +1497,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
 
             } else {
@@ -1528,7 +1527,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
 
             } else {
@@ -1558,7 +1557,7 @@ public class STB_xvision_new extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
 
             } else {

@@ -273,7 +273,7 @@ public class Satellite_StarSat extends AppCompatActivity {
         });
         mCir = (ConsumerIrManager)getSystemService(Context.CONSUMER_IR_SERVICE);
         try {
-            if ((mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) == false) {
+            if ((mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) == false) {
                 Toast toast = Toast.makeText(Satellite_StarSat.this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG);
                 toast.show();
 
@@ -367,7 +367,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -393,7 +393,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -418,7 +418,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -444,7 +444,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -469,7 +469,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -498,7 +498,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     public void run() {
                         if (volup.isPressed()){
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -538,7 +538,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                         if (voldown.isPressed()){
 
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -578,7 +578,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                         if (chup.isPressed()){
 
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -616,7 +616,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()){
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();
@@ -656,7 +656,7 @@ public class Satellite_StarSat extends AppCompatActivity {
         Vibrator vibrator=(Vibrator)getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, pwr);
                 mediaPlayer.release();
@@ -694,7 +694,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             9024,	4512,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	1692,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	1692,	564,	564,	564,	564,	564,	564,	564,	1692,	564,	1692,	564,	1692,	564,	564,	564,	564,	564,	564,	564,	1692,	564,	1692,	564,	564,	564,	564,	564,	564,	564,	1692,	564,	1692,	564,	1692,	564,	46524,	9024,	2256,	564,	96156};
             public void vold (View v){
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, vold);
                     } else {
                         mediaPlayer.release();
@@ -718,7 +718,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void volu (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, volu);
                     } else {
                         mediaPlayer.release();
@@ -743,7 +743,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void chu (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, chu);
                     } else {
                         mediaPlayer.release();
@@ -766,7 +766,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             int chd[]={9024,	4512,	564,	564,	564,	1692,	564,	1692,	564,	1692,	564,	1692,	564,	1692,	564,	564,	564,	1692,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	1692,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	564,	1692,	564,	1692,	564,	1692,	564,	1692,	564,	1692,	564,	1692,	564,	1692,	564,	42012,	9024,	2256,	564,	96156};
             public void chd (View v){
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, chd);
                     } else {
                         mediaPlayer.release();
@@ -790,7 +790,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void mute (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, mute);
                     } else {
                         mediaPlayer.release();
@@ -814,7 +814,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void menu (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, menu);
                     } else {
                         mediaPlayer.release();
@@ -838,7 +838,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void ok (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, ok);
                     } else {
                         mediaPlayer.release();
@@ -863,7 +863,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void u (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, u);
                     } else {
                         mediaPlayer.release();
@@ -887,7 +887,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void d (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, d);
                     } else {
                         mediaPlayer.release();
@@ -911,7 +911,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void l (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, l);
                     } else {
                         mediaPlayer.release();
@@ -935,7 +935,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void r (View v) {
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, r);
                     } else {
                         mediaPlayer.release();
@@ -959,7 +959,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void zero (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, zero);
                     } else {
                         mediaPlayer.release();
@@ -984,7 +984,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void one (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, one);
                     } else {
                         mediaPlayer.release();
@@ -1009,7 +1009,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void two (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, two);
                     } else {
                         mediaPlayer.release();
@@ -1034,7 +1034,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void three (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, three);
                     } else {
                         mediaPlayer.release();
@@ -1059,7 +1059,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void four (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, four);
                     } else {
                         mediaPlayer.release();
@@ -1084,7 +1084,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void five (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, five);
                     } else {
                         mediaPlayer.release();
@@ -1109,7 +1109,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void six (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, six);
                     } else {
                         mediaPlayer.release();
@@ -1134,7 +1134,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void seven (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, seven);
                     } else {
                         mediaPlayer.release();
@@ -1159,7 +1159,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void eight (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, eight);
                     } else {
                         mediaPlayer.release();
@@ -1184,7 +1184,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             public void nine (View v){
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, nine);
                     } else {
                         mediaPlayer.release();

@@ -458,7 +458,7 @@ public class Satellite_Strong extends AppCompatActivity {
             // The single | evaluates both sides, so hasIrEmitter runs even when a headset is
             // plugged in. A wired headset alone counts as having a transmitter, so the purchase
             // dialog only appears when neither a headset nor a built-in emitter is present.
-            if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+            if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                 Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
@@ -566,7 +566,7 @@ public class Satellite_Strong extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -593,7 +593,7 @@ public class Satellite_Strong extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -619,7 +619,7 @@ public class Satellite_Strong extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -646,7 +646,7 @@ public class Satellite_Strong extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -672,7 +672,7 @@ public class Satellite_Strong extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -703,7 +703,7 @@ public class Satellite_Strong extends AppCompatActivity {
                         // repeat loop.
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -753,7 +753,7 @@ public class Satellite_Strong extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -795,7 +795,7 @@ public class Satellite_Strong extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -837,7 +837,7 @@ public class Satellite_Strong extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();
@@ -879,7 +879,7 @@ public class Satellite_Strong extends AppCompatActivity {
         // Power is the only key that vibrates, for 80 ms, before sending.
         vb.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Unlike the other keys, power also plays its clip, evtr10.wav, after a successful
                 // transmit, so the same clip sounds with or without an emitter.
                 mCir.transmit(38000, pwr);
@@ -920,7 +920,7 @@ public class Satellite_Strong extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -946,7 +946,7 @@ public class Satellite_Strong extends AppCompatActivity {
      */
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -972,7 +972,7 @@ public class Satellite_Strong extends AppCompatActivity {
      */
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
                 mediaPlayer.release();
@@ -999,7 +999,7 @@ public class Satellite_Strong extends AppCompatActivity {
      */
     public void chd(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
                 mediaPlayer.release();
@@ -1025,7 +1025,7 @@ public class Satellite_Strong extends AppCompatActivity {
      */
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -1051,7 +1051,7 @@ public class Satellite_Strong extends AppCompatActivity {
      */
     public void menu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -1076,7 +1076,7 @@ public class Satellite_Strong extends AppCompatActivity {
      */
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -1099,7 +1099,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
                 mediaPlayer.release();
@@ -1122,7 +1122,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
                 mediaPlayer.release();
@@ -1144,7 +1144,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
                 mediaPlayer.release();
@@ -1166,7 +1166,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
                 mediaPlayer.release();
@@ -1192,7 +1192,7 @@ public class Satellite_Strong extends AppCompatActivity {
      */
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
                 mediaPlayer.release();
@@ -1214,7 +1214,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
                 mediaPlayer.release();
@@ -1236,7 +1236,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void two(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -1258,7 +1258,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -1280,7 +1280,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void four(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -1302,7 +1302,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -1324,7 +1324,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -1346,7 +1346,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1368,7 +1368,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -1390,7 +1390,7 @@ public class Satellite_Strong extends AppCompatActivity {
 
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
                 mediaPlayer.release();

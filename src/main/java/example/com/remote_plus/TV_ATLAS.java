@@ -121,7 +121,7 @@ public class TV_ATLAS extends AppCompatActivity {
         Vibrator vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vib.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 // The current player is released before the file check. If the file is missing,
                 // mediaPlayer keeps referring to the released player until a later press creates a
@@ -236,7 +236,7 @@ public class TV_ATLAS extends AppCompatActivity {
     public void vold(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -265,7 +265,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -294,7 +294,7 @@ public class TV_ATLAS extends AppCompatActivity {
     public void chu(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
                 mediaPlayer.release();
@@ -325,7 +325,7 @@ public class TV_ATLAS extends AppCompatActivity {
     public void chd(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
                 mediaPlayer.release();
@@ -355,7 +355,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -385,7 +385,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void menu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -416,7 +416,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -446,7 +446,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
                 mediaPlayer.release();
@@ -476,7 +476,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
                 mediaPlayer.release();
@@ -508,7 +508,7 @@ public class TV_ATLAS extends AppCompatActivity {
     public void l(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
                 mediaPlayer.release();
@@ -541,7 +541,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
                 mediaPlayer.release();
@@ -574,7 +574,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
                 mediaPlayer.release();
@@ -605,7 +605,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
                 mediaPlayer.release();
@@ -636,7 +636,7 @@ public class TV_ATLAS extends AppCompatActivity {
     public void two(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -666,7 +666,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -698,7 +698,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void four(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -730,7 +730,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -761,7 +761,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -791,7 +791,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -821,7 +821,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -851,7 +851,7 @@ public class TV_ATLAS extends AppCompatActivity {
      */
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
                 mediaPlayer.release();
@@ -1234,7 +1234,7 @@ public class TV_ATLAS extends AppCompatActivity {
                 // is plugged in. An exception from it goes to the catch below, which only logs.
                 // Either a wired headset or a built-in emitter counts as having a transmitter
                 // here.
-                if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter() ) {
+                if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()) ) {
                     Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
@@ -1292,7 +1292,7 @@ public class TV_ATLAS extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
                     mediaPlayer.release();
@@ -1321,7 +1321,7 @@ public class TV_ATLAS extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
@@ -1350,7 +1350,7 @@ public class TV_ATLAS extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -1380,7 +1380,7 @@ public class TV_ATLAS extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -1409,7 +1409,7 @@ public class TV_ATLAS extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -1438,7 +1438,7 @@ public class TV_ATLAS extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -1468,7 +1468,7 @@ public class TV_ATLAS extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -1505,7 +1505,7 @@ public class TV_ATLAS extends AppCompatActivity {
                         // finger is lifted. No separate cancel call exists or is needed.
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -1552,7 +1552,7 @@ public class TV_ATLAS extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -1593,7 +1593,7 @@ public class TV_ATLAS extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -1637,7 +1637,7 @@ public class TV_ATLAS extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();

@@ -377,7 +377,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                 // The non-short-circuit | always calls mCir.hasIrEmitter(), even when a headset is
                 // plugged in. Either a wired headset or an emitter counts as a transmitter. An
                 // exception from the IR service falls to the catch and is only logged.
-                if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+                if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                     Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
@@ -433,7 +433,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                 // With an emitter only the IR pattern is sent and no audio plays. Otherwise the
                 // player is released before one is made for brand + "23". If that file is absent,
                 // only a toast appears.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
                     // Without an IR emitter, play the code as audio for a headphone-jack transmitter
@@ -456,7 +456,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
@@ -479,7 +479,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, TV_Daewoo_r28b03.this.ttx);
                     } else {
                         mediaPlayer.release();
@@ -505,7 +505,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -532,7 +532,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -558,7 +558,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -584,7 +584,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -619,7 +619,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                     public void run() {
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -662,7 +662,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -701,7 +701,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -740,7 +740,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();
@@ -781,7 +781,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
         Vibrator vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vib.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 mediaPlayer.release();
                 String file_name = brand + "10";
@@ -889,7 +889,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -915,7 +915,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -941,7 +941,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
                 mediaPlayer.release();
@@ -967,7 +967,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void chd(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
                 mediaPlayer.release();
@@ -993,7 +993,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -1019,7 +1019,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void menu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -1045,7 +1045,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -1071,7 +1071,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
                 mediaPlayer.release();
@@ -1097,7 +1097,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
                 mediaPlayer.release();
@@ -1123,7 +1123,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
                 mediaPlayer.release();
@@ -1149,7 +1149,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
                 mediaPlayer.release();
@@ -1176,7 +1176,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
                 mediaPlayer.release();
@@ -1202,7 +1202,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
                 mediaPlayer.release();
@@ -1228,7 +1228,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void two(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -1254,7 +1254,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -1280,7 +1280,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void four(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -1306,7 +1306,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -1332,7 +1332,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -1358,7 +1358,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1384,7 +1384,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -1410,7 +1410,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
      */
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
                 mediaPlayer.release();

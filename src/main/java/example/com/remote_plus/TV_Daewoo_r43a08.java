@@ -340,7 +340,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
              try {
                  // The single bar is a non-short-circuit or, so hasIrEmitter() is called even when
                  // a headset is plugged in.
-                 if ((mAudioManager.isWiredHeadsetOn()|mCir.hasIrEmitter())) {
+                 if ((mAudioManager.isWiredHeadsetOn()|(mCir != null && mCir.hasIrEmitter()))) {
                      Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
                  }
                  else {
@@ -395,7 +395,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The exit key sends only when an emitter exists. It has no wav fallback.
-                if(mCir.hasIrEmitter()){
+                if(mCir != null && mCir.hasIrEmitter()){
                     mCir.transmit(38000, exit);
                 }
             }
@@ -403,16 +403,18 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Sent at 40000 Hz, where every other key uses 38000, and without the
-                // hasIrEmitter() check the other keys make.
-                mCir.transmit(40000, input);
+                // Sent at 40000 Hz, where every other key uses 38000. Like exit, it has no wav
+                // fallback.
+                if(mCir != null && mCir.hasIrEmitter()){
+                    mCir.transmit(40000, input);
+                }
             }
         });
         g.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    if(mCir.hasIrEmitter()){
+                    if(mCir != null && mCir.hasIrEmitter()){
                         mCir.transmit(38000, green);
                     }
                     else {
@@ -438,7 +440,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if(mCir.hasIrEmitter()){
+                    if(mCir != null && mCir.hasIrEmitter()){
                         mCir.transmit(38000, red);
                     }
                     else {
@@ -459,7 +461,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if(mCir.hasIrEmitter()){
+                    if(mCir != null && mCir.hasIrEmitter()){
                         mCir.transmit(38000, yellow);
                     }
                     else {
@@ -480,7 +482,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if(mCir.hasIrEmitter()){
+                    if(mCir != null && mCir.hasIrEmitter()){
                         mCir.transmit(38000, blue);
                     }
                     else {
@@ -501,7 +503,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if(mCir.hasIrEmitter()){
+                    if(mCir != null && mCir.hasIrEmitter()){
                         mCir.transmit(38000, TV_Daewoo_r43a08.this.ttx);}
                     else {
                         mediaPlayer.release();
@@ -528,7 +530,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                         if (volup.isPressed()){
 
                             try {
-                                if(mCir.hasIrEmitter()){
+                                if(mCir != null && mCir.hasIrEmitter()){
                                     mCir.transmit(38000, volu);
                                 }else {
                                     // On the fallback path, every 50 ms repeat releases and
@@ -569,7 +571,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                         if (voldown.isPressed()){
 
                             try {
-                                if(mCir.hasIrEmitter()){
+                                if(mCir != null && mCir.hasIrEmitter()){
                                     mCir.transmit(38000, vold);
                                 }else {
                                     mediaPlayer.release();
@@ -601,7 +603,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()){
 
-                            try {if(mCir.hasIrEmitter()){
+                            try {if(mCir != null && mCir.hasIrEmitter()){
                                 mCir.transmit(38000, chu);
                             }else {
                                 mediaPlayer.release();
@@ -634,7 +636,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                         if (chdown.isPressed()){
 
                             try {
-                                if(mCir.hasIrEmitter()){
+                                if(mCir != null && mCir.hasIrEmitter()){
                                     mCir.transmit(38000, chd);
                                 }else {
                                     mediaPlayer.release();
@@ -666,7 +668,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
         Vibrator vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vib.vibrate(80);
         try {
-        if(mCir.hasIrEmitter()){
+        if(mCir != null && mCir.hasIrEmitter()){
         mCir.transmit(38000, pwr);
         // On the emitter path the sound plays after the transmit. When the file is missing, a
         // short toast is shown here too.
@@ -766,7 +768,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, vold);
             }else {
                 mediaPlayer.release();
@@ -789,7 +791,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
      */
     public void volu(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, volu);
             }else {
                 mediaPlayer.release();
@@ -810,7 +812,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
      */
     public void chu(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, chu);
             }else {
                 mediaPlayer.release();
@@ -828,7 +830,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void chd(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, chd);
             }else {
                 mediaPlayer.release();
@@ -849,7 +851,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
      */
     public void mute(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, mute);
             }else {
                 mediaPlayer.release();
@@ -867,7 +869,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void menu(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, menu);
             }else {
                 mediaPlayer.release();
@@ -889,7 +891,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
      */
     public void ok(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, ok);
             }else {
                 mediaPlayer.release();
@@ -909,7 +911,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
 
     public void u(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, u);
             }else {
                 mediaPlayer.release();
@@ -927,7 +929,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void d(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, d);
             }else {
                 mediaPlayer.release();
@@ -945,7 +947,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void l(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, l);
             }else {
                 mediaPlayer.release();
@@ -966,7 +968,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, r);
             }else {
                 mediaPlayer.release();
@@ -988,7 +990,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
      */
     public void zero(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, zero);
             }else {
                 mediaPlayer.release();
@@ -1006,7 +1008,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void one(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, one);
             }else {
                 mediaPlayer.release();
@@ -1027,7 +1029,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
      */
     public void two(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, two);
             }else {
                 mediaPlayer.release();
@@ -1045,7 +1047,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void three(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, three);
             }else {
                 mediaPlayer.release();
@@ -1063,7 +1065,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void four(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, four);
             }else {
                 mediaPlayer.release();
@@ -1081,7 +1083,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void five(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, five);
             }else {
                 mediaPlayer.release();
@@ -1099,7 +1101,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void six(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, six);
             }else {
                 mediaPlayer.release();
@@ -1118,7 +1120,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void seven(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, seven);
             }else {
                 mediaPlayer.release();
@@ -1136,7 +1138,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void eight(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, eight);
             }else {
                 mediaPlayer.release();
@@ -1154,7 +1156,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     }
     public void nine(View v) {
         try {
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, nine);
             }else {
                 mediaPlayer.release();

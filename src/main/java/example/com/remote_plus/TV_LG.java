@@ -394,7 +394,7 @@ public class TV_LG extends AppCompatActivity {
         // from either call is logged by the catch below and not shown.
         if (!is_premium.isEmpty()) {
             try {
-                if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+                if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                     Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
@@ -450,7 +450,7 @@ public class TV_LG extends AppCompatActivity {
                 // With an emitter, only the pattern is sent and no sound plays. Without one, the
                 // previous player is released before a new one is created for fim23.wav. A missing
                 // file only shows a short toast.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
                     mediaPlayer.release();
@@ -473,7 +473,7 @@ public class TV_LG extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Input follows the same branch as exit, with wav suffix 24.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
@@ -498,7 +498,7 @@ public class TV_LG extends AppCompatActivity {
                 // Text uses wav suffix 26. Any exception is logged under the "eMassage" tag and
                 // the press has no further effect.
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -527,7 +527,7 @@ public class TV_LG extends AppCompatActivity {
             public void onClick(View v) {
                 // Colour keys map to wav suffixes green 27, red 28, yellow 29 and blue 39.
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -553,7 +553,7 @@ public class TV_LG extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -579,7 +579,7 @@ public class TV_LG extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -605,7 +605,7 @@ public class TV_LG extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -639,7 +639,7 @@ public class TV_LG extends AppCompatActivity {
                     public void run() {
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     // Without an emitter each tick releases the player and starts
@@ -686,7 +686,7 @@ public class TV_LG extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -728,7 +728,7 @@ public class TV_LG extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -767,7 +767,7 @@ public class TV_LG extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();
@@ -808,7 +808,7 @@ public class TV_LG extends AppCompatActivity {
         Vibrator vib = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vib.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 mediaPlayer.release();
                 String file_name = brand + "10";
@@ -922,7 +922,7 @@ public class TV_LG extends AppCompatActivity {
     public void vold(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -949,7 +949,7 @@ public class TV_LG extends AppCompatActivity {
     public void volu(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -975,7 +975,7 @@ public class TV_LG extends AppCompatActivity {
     public void chu(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
                 mediaPlayer.release();
@@ -1003,7 +1003,7 @@ public class TV_LG extends AppCompatActivity {
     public void chd(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
                 mediaPlayer.release();
@@ -1030,7 +1030,7 @@ public class TV_LG extends AppCompatActivity {
      */
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -1059,7 +1059,7 @@ public class TV_LG extends AppCompatActivity {
     public void menu(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -1088,7 +1088,7 @@ public class TV_LG extends AppCompatActivity {
      */
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -1117,7 +1117,7 @@ public class TV_LG extends AppCompatActivity {
     public void u(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upSignal);
             } else {
                 mediaPlayer.release();
@@ -1142,7 +1142,7 @@ public class TV_LG extends AppCompatActivity {
     public void d(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downSignal);
             } else {
                 mediaPlayer.release();
@@ -1167,7 +1167,7 @@ public class TV_LG extends AppCompatActivity {
     public void l(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftSignal);
             } else {
                 mediaPlayer.release();
@@ -1192,7 +1192,7 @@ public class TV_LG extends AppCompatActivity {
     public void r(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightSignal);
             } else {
                 mediaPlayer.release();
@@ -1221,7 +1221,7 @@ public class TV_LG extends AppCompatActivity {
     public void zero(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
                 mediaPlayer.release();
@@ -1246,7 +1246,7 @@ public class TV_LG extends AppCompatActivity {
     public void one(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
                 mediaPlayer.release();
@@ -1271,7 +1271,7 @@ public class TV_LG extends AppCompatActivity {
     public void two(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -1296,7 +1296,7 @@ public class TV_LG extends AppCompatActivity {
     public void three(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -1321,7 +1321,7 @@ public class TV_LG extends AppCompatActivity {
     public void four(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -1346,7 +1346,7 @@ public class TV_LG extends AppCompatActivity {
     public void five(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -1371,7 +1371,7 @@ public class TV_LG extends AppCompatActivity {
     public void six(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -1396,7 +1396,7 @@ public class TV_LG extends AppCompatActivity {
     public void seven(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1421,7 +1421,7 @@ public class TV_LG extends AppCompatActivity {
     public void eight(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -1446,7 +1446,7 @@ public class TV_LG extends AppCompatActivity {
     public void nine(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
                 mediaPlayer.release();

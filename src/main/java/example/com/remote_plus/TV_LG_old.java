@@ -379,7 +379,7 @@ public class TV_LG_old extends AppCompatActivity {
                 // The single | is non-short-circuit, so hasIrEmitter() runs even when a wired
                 // headset is reported. If it throws, the catch below only logs, and no toast or
                 // dialog is shown.
-                if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+                if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                     Toast.makeText(TV_LG_old.this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(TV_LG_old.this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
@@ -495,7 +495,7 @@ public class TV_LG_old extends AppCompatActivity {
                 // failing transmit or a failed player creation costs nothing but the press. The
                 // exit and input handlers above have no such wrapper.
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -519,7 +519,7 @@ public class TV_LG_old extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -543,7 +543,7 @@ public class TV_LG_old extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -567,7 +567,7 @@ public class TV_LG_old extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -592,7 +592,7 @@ public class TV_LG_old extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -625,7 +625,7 @@ public class TV_LG_old extends AppCompatActivity {
 
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -671,7 +671,7 @@ public class TV_LG_old extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -711,7 +711,7 @@ public class TV_LG_old extends AppCompatActivity {
 
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelUpCode);
                                 } else {
                                     mediaPlayer.release();
@@ -749,7 +749,7 @@ public class TV_LG_old extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelDownCode);
 
                                 } else {
@@ -795,7 +795,7 @@ public class TV_LG_old extends AppCompatActivity {
         // attempted.
         vib.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Power is the only key that plays its wav even after a successful transmit. So
                 // with an emitter it also shows the "missing" toast whenever the file is absent.
                 // Every other key plays audio only when there is no emitter.
@@ -895,7 +895,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -922,7 +922,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -949,7 +949,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, channelUpCode);
             } else {
                 mediaPlayer.release();
@@ -976,7 +976,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void chd(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, channelDownCode);
             } else {
                 mediaPlayer.release();
@@ -1002,7 +1002,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -1028,7 +1028,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void menu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -1054,7 +1054,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -1080,7 +1080,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCode);
             } else {
                 mediaPlayer.release();
@@ -1106,7 +1106,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCode);
             } else {
                 mediaPlayer.release();
@@ -1132,7 +1132,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCode);
 
 
@@ -1160,7 +1160,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightCode);
 
             } else {
@@ -1190,7 +1190,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, zero);
             } else {
@@ -1214,7 +1214,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
 
 
                 mCir.transmit(38000, one);
@@ -1240,7 +1240,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void two(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -1264,7 +1264,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -1288,7 +1288,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void four(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -1312,7 +1312,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -1336,7 +1336,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -1360,7 +1360,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1384,7 +1384,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -1408,7 +1408,7 @@ public class TV_LG_old extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
                 mediaPlayer.release();

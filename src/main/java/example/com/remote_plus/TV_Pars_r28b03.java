@@ -348,7 +348,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 // The single | evaluates both sides, so hasIrEmitter() is called even when a
                 // headset is plugged in. The dialog shows only when there is neither a headset nor
                 // an emitter.
-                if (!(mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter())) {
+                if (!(mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()))) {
 
                     Toast.makeText(this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                     ImageView image = new ImageView(this);
@@ -409,7 +409,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
 
                 // With an emitter, exit sends its pattern. Without one, it falls back to file 23.
                 // This handler has no try block around the emitter call.
-                if (mCir.hasIrEmitter())
+                if (mCir != null && mCir.hasIrEmitter())
                     mCir.transmit(38000, exit);
                 else {
                     // Every fallback branch releases the current player before building a new one.
@@ -437,7 +437,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
 
                 // The input key sends the empty input array when an emitter exists, and file 24
                 // otherwise.
-                if (mCir.hasIrEmitter())
+                if (mCir != null && mCir.hasIrEmitter())
                     mCir.transmit(38000, input);
                 else {
                     mediaPlayer.release();
@@ -460,7 +460,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 // The try here turns any failure from the emitter or player into a log line, so
                 // the tap has no other effect.
                 try {
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, TV_Pars_r28b03.this.ttx);
                     else {
                         mediaPlayer.release();
@@ -486,7 +486,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, green);
                     else {
                         mediaPlayer.release();
@@ -510,7 +510,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, red);
                     else {
                         mediaPlayer.release();
@@ -534,7 +534,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, yellow);
                     else {
                         mediaPlayer.release();
@@ -558,7 +558,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, blue);
                     else {
                         mediaPlayer.release();
@@ -591,7 +591,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                         // view, so it runs on the UI thread.
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, volu);
                                 else {
                                     // In the audio path each repeat releases the player started 50
@@ -635,7 +635,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, vold);
 
                                 else {
@@ -678,7 +678,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                         if (chup.isPressed())
                         {
                             try {
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chu);
 
                                 else {
@@ -718,7 +718,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                         if (chdown.isPressed())
                         {
                             try {
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chd);
 
                                 else {
@@ -762,7 +762,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
         vib.vibrate(80);
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 mediaPlayer.release();
                 String file_name = brand + 10;
@@ -869,7 +869,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void vold(View v) {
 
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, vold);
             else {
                 mediaPlayer.release();
@@ -895,7 +895,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void volu(View v) {
 
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, volu);
             else {
                 mediaPlayer.release();
@@ -921,7 +921,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void chu(View v) {
 
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, chu);
             else {
                 mediaPlayer.release();
@@ -946,7 +946,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void chd(View v) {
 
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, chd);
             else {
                 mediaPlayer.release();
@@ -971,7 +971,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void mute(View v) {
 
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, mute);
             else {
                 mediaPlayer.release();
@@ -997,7 +997,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void menu(View v) {
 
         try {
-            if(mCir.hasIrEmitter())
+            if(mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, menu);
             else {
                 mediaPlayer.release();
@@ -1022,7 +1022,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void ok(View v) {
 
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, ok);
             else {
                 mediaPlayer.release();
@@ -1047,7 +1047,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void u(View v) {
 
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, u);
             else {
                 mediaPlayer.release();
@@ -1072,7 +1072,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void d(View v) {
 
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, d);
             else {
                 mediaPlayer.release();
@@ -1097,7 +1097,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void l(View v) {
 
         try {
-            if(mCir.hasIrEmitter())
+            if(mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, l);
             else {
                 mediaPlayer.release();
@@ -1123,7 +1123,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void r(View v) {
 
         try{
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, r);
             else {
                 mediaPlayer.release();
@@ -1148,7 +1148,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void zero(View v) {
 
         try{
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, zero);
             else {
                 mediaPlayer.release();
@@ -1170,7 +1170,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void one(View v) {
 
         try{
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, one);
             else {
                 mediaPlayer.release();
@@ -1192,7 +1192,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void two(View v) {
 
         try{
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, two);
             else {
                 mediaPlayer.release();
@@ -1214,7 +1214,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void three(View v) {
 
         try{
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, three);
             else {
                 mediaPlayer.release();
@@ -1236,7 +1236,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void four(View v) {
 
         try{
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, four);
             else {
                 mediaPlayer.release();
@@ -1258,7 +1258,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void five(View v) {
 
         try{
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, five);
             else {
                 mediaPlayer.release();
@@ -1280,7 +1280,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void six(View v) {
 
         try{
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, six);
             else {
                 mediaPlayer.release();
@@ -1302,7 +1302,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void seven(View v) {
 
         try{
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, seven);
             else {
                 mediaPlayer.release();
@@ -1324,7 +1324,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void eight(View v) {
 
         try{
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, eight);
             else {
                 mediaPlayer.release();
@@ -1346,7 +1346,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void nine(View v) {
 
         try{
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, nine);
             else {
                 mediaPlayer.release();

@@ -355,7 +355,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 // The single | evaluates both sides, so hasIrEmitter() is always called. A
                 // plugged-in wired headset counts as a transmitter for this message, just as a
                 // built-in emitter does.
-                if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+                if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                     Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
                 }
                 else {
@@ -407,7 +407,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Without an emitter this key does nothing. It has no wav fallback.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);}
             }
         });
@@ -416,7 +416,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
             public void onClick(View v) {
                 // The only key sent at 40000 Hz instead of 38000. Like exit, it has no wav
                 // fallback.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(40000, input);}
 
             }
@@ -425,7 +425,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, TV_Pars_r43a08.this.ttx);
                     } else {
                         // Releasing first frees the previous player before a new one is made. If
@@ -452,7 +452,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -474,7 +474,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -496,7 +496,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -518,7 +518,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -543,7 +543,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                     public void run() {
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -583,7 +583,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -617,7 +617,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -651,7 +651,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();
@@ -689,7 +689,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
         // succeeds.
         vibrator.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 mediaPlayer.release();
                 // Power uses the suffix "10", e.g. ".../.unzip/fcqr10.wav".
@@ -786,7 +786,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
      */
     public void vold(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             }
             else {
@@ -805,7 +805,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void volu(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             }
             else {
@@ -825,7 +825,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void chu(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             }
             else {
@@ -845,7 +845,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void chd(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             }
             else {
@@ -865,7 +865,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void mute(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             }
             else {
@@ -885,7 +885,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void menu(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             }
             else {
@@ -904,7 +904,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void ok(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             }
             else {
@@ -927,7 +927,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
      */
     public void u(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, up);
             }
             else {
@@ -946,7 +946,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void d(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, down);
             }
             else {
@@ -965,7 +965,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void l(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, left);
             }
             else {
@@ -984,7 +984,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void r(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, right);
             }
             else {
@@ -1007,7 +1007,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
      */
     public void zero(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             }
             else {
@@ -1026,7 +1026,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void one(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             }
             else {
@@ -1045,7 +1045,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void two(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             }
             else {
@@ -1064,7 +1064,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void three(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             }
             else {
@@ -1084,7 +1084,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void four(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             }
             else {
@@ -1101,7 +1101,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void five(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             }
             else {
@@ -1118,7 +1118,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void six(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             }
             else {
@@ -1135,7 +1135,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void seven(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             }
             else {
@@ -1152,7 +1152,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void eight(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             }
             else {
@@ -1169,7 +1169,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     }
     public void nine(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             }
             else {

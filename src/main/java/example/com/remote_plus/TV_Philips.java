@@ -431,9 +431,9 @@ String brand = "fjq";
         if (!is_premium.isEmpty()){
             try {
                 // The single | evaluates both sides, so hasIrEmitter is called even when a headset
-                // is plugged in. If mCir is null, the call throws and the catch below only logs. A
-                // plugged-in headset counts as having a transmitter.
-                if (mAudioManager.isWiredHeadsetOn()|mCir.hasIrEmitter()) {
+                // is plugged in. A null mCir counts as no emitter. A plugged-in headset counts as
+                // having a transmitter.
+                if (mAudioManager.isWiredHeadsetOn()|(mCir != null && mCir.hasIrEmitter())) {
                     Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
@@ -527,7 +527,7 @@ String brand = "fjq";
             @Override
             public void onClick(View v) {
                 try{
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);}
                     else{
                         mediaPlayer.release();
@@ -551,7 +551,7 @@ String brand = "fjq";
             @Override
             public void onClick(View v) {
                 try{
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);}
                     else{
                         mediaPlayer.release();
@@ -575,7 +575,7 @@ String brand = "fjq";
             @Override
             public void onClick(View v) {
                 try{
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);}
                     else{
                         mediaPlayer.release();
@@ -599,7 +599,7 @@ String brand = "fjq";
             @Override
             public void onClick(View v) {
                 try{
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);}
                     else{
                         mediaPlayer.release();
@@ -623,7 +623,7 @@ String brand = "fjq";
             @Override
             public void onClick(View v) {
                 try{
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);}
                     else{
                         mediaPlayer.release();
@@ -658,7 +658,7 @@ String brand = "fjq";
                     public void run() {
                         if (volup.isPressed()) {
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);}
                                 else{
                                     mediaPlayer.release();
@@ -702,7 +702,7 @@ String brand = "fjq";
                     public void run() {
                         if (voldown.isPressed()) {
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);}
                                 else{
                                     mediaPlayer.release();
@@ -742,7 +742,7 @@ String brand = "fjq";
                     public void run() {
                         if (chup.isPressed()) {
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);}
                                 else{
                                     mediaPlayer.release();
@@ -782,7 +782,7 @@ String brand = "fjq";
                     public void run() {
                         if (chdown.isPressed()) {
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);}
                                 else{
                                     mediaPlayer.release();
@@ -826,7 +826,7 @@ String brand = "fjq";
         vib.vibrate(80);
 
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 mediaPlayer.release();
                 String file_name = brand + "10";
@@ -918,7 +918,7 @@ String brand = "fjq";
      */
     public void vold(View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,vold);}
             else{
                 mediaPlayer.release();
@@ -939,7 +939,7 @@ String brand = "fjq";
     }
     public void volu(View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,volu);}
             else{
                 mediaPlayer.release();
@@ -960,7 +960,7 @@ String brand = "fjq";
     }
     public void chu(View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,chu);}
             else{
                 mediaPlayer.release();
@@ -981,7 +981,7 @@ String brand = "fjq";
     }
     public void chd(View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,chd);}
             else{
                 mediaPlayer.release();
@@ -1002,7 +1002,7 @@ String brand = "fjq";
     }
     public void mute(View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,mute);}
             else{
                 mediaPlayer.release();
@@ -1023,7 +1023,7 @@ String brand = "fjq";
     }
     public void menu(View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,menu);}
             else{
                 mediaPlayer.release();
@@ -1044,7 +1044,7 @@ String brand = "fjq";
     }
     public void ok(View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,ok);}
             else{
                 mediaPlayer.release();
@@ -1066,7 +1066,7 @@ String brand = "fjq";
 
     public void u(View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCodes);}
             else{
                 mediaPlayer.release();
@@ -1088,7 +1088,7 @@ String brand = "fjq";
 
     public void d(View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCodes);}
             else {
                 mediaPlayer.release();
@@ -1110,7 +1110,7 @@ String brand = "fjq";
 
         public void l(View v) {
             try{
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, leftCodes);}
                 else{
                 mediaPlayer.release();
@@ -1132,7 +1132,7 @@ String brand = "fjq";
 
         public void r(View v) {
             try{
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, rightCodes);}
                 else{
                 mediaPlayer.release();
@@ -1157,7 +1157,7 @@ String brand = "fjq";
      */
     public void zero(View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);}
             else{
             mediaPlayer.release();
@@ -1179,7 +1179,7 @@ String brand = "fjq";
 
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
                 mediaPlayer.release();
@@ -1201,7 +1201,7 @@ String brand = "fjq";
 
     public void two(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -1223,7 +1223,7 @@ String brand = "fjq";
 
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -1245,7 +1245,7 @@ String brand = "fjq";
 
     public void four(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -1267,7 +1267,7 @@ String brand = "fjq";
 
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -1289,7 +1289,7 @@ String brand = "fjq";
 
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -1311,7 +1311,7 @@ String brand = "fjq";
 
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1333,7 +1333,7 @@ String brand = "fjq";
 
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -1355,7 +1355,7 @@ String brand = "fjq";
 
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
                 mediaPlayer.release();

@@ -376,7 +376,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 // The non-short-circuit | calls mCir.hasIrEmitter() even when a wired headset is
                 // plugged in, so an exception from it always reaches the catch below, whatever the
                 // headset state.
-                if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+                if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                     Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
@@ -432,7 +432,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
         public void onClick(View view) {
             // Unlike the other keys, ext and inp have no try block, so an exception from
             // hasIrEmitter, release or create propagates out of the click.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, exit);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -455,7 +455,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, input);
             } else {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -478,7 +478,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             // Any exception from the emitter or the player is logged under the tag "eMassage", and
             // the press is otherwise dropped.
             try{
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, text);
                 } else {
                     mediaPlayer.release();
@@ -501,7 +501,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
         @Override
         public void onClick(View view) {
             try{
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, green);
                 } else {
                     mediaPlayer.release();
@@ -524,7 +524,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
         @Override
         public void onClick(View view) {
             try{
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, red);
                 } else {
                     mediaPlayer.release();
@@ -547,7 +547,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
         @Override
         public void onClick(View view) {
             try{
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, yellow);
                 } else {
                     mediaPlayer.release();
@@ -570,7 +570,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
         @Override
         public void onClick(View view) {
             try{
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, blue);
                 } else {
                     mediaPlayer.release();
@@ -601,7 +601,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 public void run() {
                     if (volup.isPressed()) {
                         try {
-                            if (mCir.hasIrEmitter()) {
+                            if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, volu);
                             } else {
                                 mediaPlayer.release();
@@ -645,7 +645,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 public void run() {
                     if (voldown.isPressed()) {
                         try {
-                            if (mCir.hasIrEmitter()) {
+                            if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, vold);
                             } else {
                                 mediaPlayer.release();
@@ -682,7 +682,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 public void run() {
                     if (chup.isPressed()) {
                         try {
-                            if (mCir.hasIrEmitter()) {
+                            if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chu);
                             } else {
                                 mediaPlayer.release();
@@ -719,7 +719,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 public void run() {
                     if (chdown.isPressed()) {
                         try {
-                            if (mCir.hasIrEmitter()) {
+                            if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chd);
                             } else {
                                 mediaPlayer.release();
@@ -759,7 +759,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
         Vibrator vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vib.vibrate(80L);
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,pwr);
                 mediaPlayer.release();
                 String file_name = brand+"10";
@@ -854,7 +854,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
      */
     public void vold(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,vold);
             }else{
                 mediaPlayer.release();
@@ -879,7 +879,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void volu(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,volu);
             }else{
                 mediaPlayer.release();
@@ -901,7 +901,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void chu(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,chu);
             }else{
                 mediaPlayer.release();
@@ -922,7 +922,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void chd(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,chd);
             }else{
                 mediaPlayer.release();
@@ -943,7 +943,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void mute(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,mute);
             }else{
                 mediaPlayer.release();
@@ -964,7 +964,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void menu(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,menu);
             }else{
                 mediaPlayer.release();
@@ -985,7 +985,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void ok(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,ok);
             }else{
                 mediaPlayer.release();
@@ -1006,7 +1006,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void u(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,u);
             }else{
                 mediaPlayer.release();
@@ -1027,7 +1027,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void d(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,d);
             }else{
                 mediaPlayer.release();
@@ -1049,7 +1049,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void l(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,l);
             }else{
                 mediaPlayer.release();
@@ -1071,7 +1071,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void r(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,r);
             }else{
                 mediaPlayer.release();
@@ -1093,7 +1093,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void zero(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,zero);
             }else{
                 mediaPlayer.release();
@@ -1114,7 +1114,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void one(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,one);
             }else{
                 mediaPlayer.release();
@@ -1136,7 +1136,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void two(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,two);
             }else{
                 mediaPlayer.release();
@@ -1157,7 +1157,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void three(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,three);
             }else{
                 mediaPlayer.release();
@@ -1178,7 +1178,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void four(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,four);
             }else{
                 mediaPlayer.release();
@@ -1200,7 +1200,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void five(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,five);
             }else{
                 mediaPlayer.release();
@@ -1221,7 +1221,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void six(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,six);
             }else{
                 mediaPlayer.release();
@@ -1243,7 +1243,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void seven(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,seven);
             }else{
                 mediaPlayer.release();
@@ -1265,7 +1265,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void eight(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,eight);
             }else{
                 mediaPlayer.release();
@@ -1286,7 +1286,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
     }
     public void nine(View v){
         try{
-            if(mCir.hasIrEmitter()){
+            if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,nine);
             }else{
                 mediaPlayer.release();

@@ -361,10 +361,9 @@ public class TV_SONY extends AppCompatActivity {
         if (!is_premium.isEmpty()) {
             try {
                 // The single | evaluates both sides, so hasIrEmitter() runs even when a headset is
-                // plugged in. If mCir is null, the resulting exception lands in the catch below
-                // and only a log line is written. A wired headset counts the same as a built-in
-                // emitter here.
-                if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+                // plugged in. A null mCir counts as no emitter. A wired headset counts the same as
+                // a built-in emitter here.
+                if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                     Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
@@ -414,7 +413,7 @@ public class TV_SONY extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
                     // The current player is released before the file check. A press with no
@@ -442,7 +441,7 @@ public class TV_SONY extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
@@ -470,7 +469,7 @@ public class TV_SONY extends AppCompatActivity {
                 // failed press has no visible effect beyond the log.
                 try {
 
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -495,7 +494,7 @@ public class TV_SONY extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -519,7 +518,7 @@ public class TV_SONY extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -543,7 +542,7 @@ public class TV_SONY extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -567,7 +566,7 @@ public class TV_SONY extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -598,7 +597,7 @@ public class TV_SONY extends AppCompatActivity {
                         if (volup.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -647,7 +646,7 @@ public class TV_SONY extends AppCompatActivity {
                         if (voldown.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -686,7 +685,7 @@ public class TV_SONY extends AppCompatActivity {
                         if (chup.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -725,7 +724,7 @@ public class TV_SONY extends AppCompatActivity {
                         if (chdown.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();
@@ -767,7 +766,7 @@ public class TV_SONY extends AppCompatActivity {
         Vibrator vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vib.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Unlike the other keys, power with an emitter sends the IR pattern and also plays
                 // fqt10.wav. If that file is absent, the toast appears even though the IR code was
                 // already sent.
@@ -866,7 +865,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -890,7 +889,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -914,7 +913,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
                 mediaPlayer.release();
@@ -938,7 +937,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
                 mediaPlayer.release();
@@ -962,7 +961,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -986,7 +985,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -1010,7 +1009,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -1032,7 +1031,7 @@ public class TV_SONY extends AppCompatActivity {
 
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCodes);
             } else {
                 mediaPlayer.release();
@@ -1057,7 +1056,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCodes);
             } else {
                 mediaPlayer.release();
@@ -1081,7 +1080,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCodes);
             } else {
                 mediaPlayer.release();
@@ -1105,7 +1104,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightCodes);
             } else {
                 mediaPlayer.release();
@@ -1129,7 +1128,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
                 mediaPlayer.release();
@@ -1153,7 +1152,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
                 mediaPlayer.release();
@@ -1177,7 +1176,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -1201,7 +1200,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -1225,7 +1224,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -1249,7 +1248,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -1273,7 +1272,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -1297,7 +1296,7 @@ public class TV_SONY extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1319,7 +1318,7 @@ public class TV_SONY extends AppCompatActivity {
 
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -1341,7 +1340,7 @@ public class TV_SONY extends AppCompatActivity {
 
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
                 mediaPlayer.release();

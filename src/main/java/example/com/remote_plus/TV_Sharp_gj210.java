@@ -382,7 +382,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 // The single | evaluates both sides, so hasIrEmitter runs even when a headset is
                 // plugged in. A headset alone counts as an output. An exception from either call
                 // goes to the catch below, is logged, and setup continues.
-                boolean probablyVirtual = mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter();
+                boolean probablyVirtual = mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter());
                 if (!probablyVirtual) {
                     Toast.makeText(this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                     ImageView image = new ImageView(this);
@@ -439,7 +439,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
 
                 } else {
@@ -467,7 +467,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
 
                 } else {
@@ -492,7 +492,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
 
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
 
 
@@ -521,7 +521,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
 
                     } else {
@@ -548,7 +548,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
 
                     } else {
@@ -575,7 +575,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -603,7 +603,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             public void onClick(View v) {
 
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
 
                     } else {
@@ -643,7 +643,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                         if (volup.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -690,7 +690,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                         if (voldown.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -734,7 +734,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                         if (chup.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -779,7 +779,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                         if (chdown.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelDownCodes);
                                 } else {
                                     mediaPlayer.release();
@@ -826,7 +826,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             // Power is the only button that, when an emitter exists, both transmits and plays its
             // fallback sound. A missing file therefore still shows the toast after the code was
             // sent.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, powerCodes);
                 mediaPlayer.release();
                 String file_name = brand + 10;
@@ -942,7 +942,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
         // Otherwise they play brand plus the button number from unzipPath. Any exception is logged
         // and the press has no other effect.
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -969,7 +969,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
     public void volu(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -996,7 +996,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
                 mediaPlayer.release();
@@ -1023,7 +1023,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, channelDownCodes);
             } else {
                 mediaPlayer.release();
@@ -1048,7 +1048,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
     public void mute(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
 
@@ -1076,7 +1076,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
     public void menu(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -1101,7 +1101,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
 
 
@@ -1132,7 +1132,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCodes);
 
             } else {
@@ -1159,7 +1159,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCodes);
             } else {
                 mediaPlayer.release();
@@ -1184,7 +1184,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCodes);
             } else {
                 mediaPlayer.release();
@@ -1209,7 +1209,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightCodes);
 
             } else {
@@ -1242,7 +1242,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
         try {
             // Digits use file numbers 50 to 59, so zero plays fiug50.wav and nine plays
             // fiug59.wav.
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
 
             } else {
@@ -1273,7 +1273,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
 
             } else {
@@ -1300,7 +1300,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
     public void two(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
 
             } else {
@@ -1325,7 +1325,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
 
             } else {
@@ -1353,7 +1353,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
     public void four(View v) {
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
 
             } else {
@@ -1380,7 +1380,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
 
             } else {
@@ -1407,7 +1407,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
 
             } else {
@@ -1433,7 +1433,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
 
             } else {
@@ -1460,7 +1460,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
     public void eight(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
 
             } else {
@@ -1489,7 +1489,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
 
             } else {

@@ -566,11 +566,10 @@ public class TV_TCL2 extends AppCompatActivity {
         // The hardware check and its dialog run only when "pardakht" is non-empty. Users with only
         // "permium_vijeh", or with neither, skip it here and instead reach the prompt inside pwr.
         if (!is_premium.isEmpty()) {
-            // If mCir is null, hasIrEmitter() throws NullPointerException. The catch below logs
-            // it, and no toast or dialog is shown.
+            // A null mCir counts as no emitter.
             try {
                 // Either a wired headset or a built-in emitter is enough to skip the dialog.
-                if (!(mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter())) {  //neither a headphone-jack transmitter nor a built-in IR emitter
+                if (!(mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()))) {  //neither a headphone-jack transmitter nor a built-in IR emitter
                     Toast.makeText(this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
 
                     ImageView image = new ImageView(TV_TCL2.this);
@@ -604,7 +603,7 @@ public class TV_TCL2 extends AppCompatActivity {
                             .show();
                 }
             } catch (Exception e) {
-                // Reached mainly when mCir is null. The message goes to the info log only.
+                // The message goes to the info log only.
                 Log.i("eMassage", "مادون قرمز یافت نشد- دانگل موبوکنترل را وارد کنید" + e.toString());
             }
         }
@@ -624,7 +623,7 @@ public class TV_TCL2 extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
                     // Fallback for phones without an emitter. The file path is unzipPath +
@@ -648,7 +647,7 @@ public class TV_TCL2 extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
@@ -670,7 +669,7 @@ public class TV_TCL2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -695,7 +694,7 @@ public class TV_TCL2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -720,7 +719,7 @@ public class TV_TCL2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -745,7 +744,7 @@ public class TV_TCL2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -770,7 +769,7 @@ public class TV_TCL2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -799,7 +798,7 @@ public class TV_TCL2 extends AppCompatActivity {
                     public void run() {
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -842,7 +841,7 @@ public class TV_TCL2 extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -879,7 +878,7 @@ public class TV_TCL2 extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -916,7 +915,7 @@ public class TV_TCL2 extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();
@@ -954,7 +953,7 @@ public class TV_TCL2 extends AppCompatActivity {
         Vibrator vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vib.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Unlike the other buttons, power also plays its wav (suffix 10) when a built-in
                 // emitter is present. It shows the "not usable" toast if that file is absent, even
                 // though the IR code was already sent.
@@ -1063,7 +1062,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -1089,7 +1088,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -1114,7 +1113,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
                 mediaPlayer.release();
@@ -1139,7 +1138,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void chd(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
                 mediaPlayer.release();
@@ -1164,7 +1163,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -1189,7 +1188,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void menu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -1214,7 +1213,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -1239,7 +1238,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCode);
             } else {
                 mediaPlayer.release();
@@ -1264,7 +1263,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCode);
             } else {
                 mediaPlayer.release();
@@ -1289,7 +1288,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCode);
             } else {
                 mediaPlayer.release();
@@ -1314,7 +1313,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightCode);
             } else {
                 mediaPlayer.release();
@@ -1339,7 +1338,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
                 mediaPlayer.release();
@@ -1364,7 +1363,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
                 mediaPlayer.release();
@@ -1389,7 +1388,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void two(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -1414,7 +1413,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -1439,7 +1438,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void four(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -1464,7 +1463,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -1489,7 +1488,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -1514,7 +1513,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1539,7 +1538,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -1564,7 +1563,7 @@ public class TV_TCL2 extends AppCompatActivity {
      */
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
                 mediaPlayer.release();

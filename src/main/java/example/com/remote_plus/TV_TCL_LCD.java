@@ -395,10 +395,9 @@ public class TV_TCL_LCD extends AppCompatActivity {
             try {
 
                 // The single | evaluates both sides, so mCir.hasIrEmitter() is called even when a
-                // headset is plugged in. A null mCir throws there, and the catch below only logs
-                // it. The dialog appears only when there is neither a wired headset nor a built-in
-                // emitter.
-                if (!(mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter())) {
+                // headset is plugged in. A null mCir counts as no emitter. The dialog appears only
+                // when there is neither a wired headset nor a built-in emitter.
+                if (!(mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()))) {
                     Toast.makeText(TV_TCL_LCD.this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                     ImageView image = new ImageView(TV_TCL_LCD.this);
                     image.setImageResource(R.drawable.insert_d);
@@ -428,7 +427,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                     Toast.makeText(TV_TCL_LCD.this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
-                // Any failure in the check, including a null mCir, is only logged, and the screen
+                // Any failure in the check is only logged, and the screen
                 // keeps working.
                 Log.i("eMassage", "مادون قرمز یافت نشد- دانگل ریموکس را وارد کنید" + e.toString());
             }
@@ -458,7 +457,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                 // With a built-in emitter the pattern is sent at a 38000 Hz carrier. Without one,
                 // the matching clip is played instead.
                 try {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
 
@@ -493,7 +492,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
 
@@ -523,7 +522,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
 
@@ -554,7 +553,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
 
                     } else {
@@ -588,7 +587,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
 
                     } else {
@@ -621,7 +620,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
 
                     } else {
@@ -654,7 +653,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
 
                     } else {
@@ -694,7 +693,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
 
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
 
                                 } else {
@@ -749,7 +748,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
 
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
                                 } else {
@@ -799,7 +798,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
 
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
 
@@ -847,7 +846,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
 
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
 
                                 } else {
@@ -901,7 +900,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
         Vibrator vib = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vib.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 // Unlike the other keys, the emitter branch here also swaps the player and plays
                 // the power clip.
@@ -1009,7 +1008,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
 
             } else {
@@ -1042,7 +1041,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void volu(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
 
             } else {
@@ -1074,7 +1073,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
      */
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
 
@@ -1106,7 +1105,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void chd(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
 
             } else {
@@ -1140,7 +1139,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void mute(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
 
             } else {
@@ -1172,7 +1171,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
      */
     public void menu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
 
             } else {
@@ -1204,7 +1203,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
      */
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
 
             } else {
@@ -1236,7 +1235,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
 
             } else {
@@ -1268,7 +1267,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
      */
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
                 mediaPlayer.release();
@@ -1295,7 +1294,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
      */
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
                 mediaPlayer.release();
@@ -1323,7 +1322,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
                 mediaPlayer.release();
@@ -1352,7 +1351,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void zero(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
 
             } else {
@@ -1385,7 +1384,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void one(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
 
             } else {
@@ -1418,7 +1417,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void two(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
 
             } else {
@@ -1451,7 +1450,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void three(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
 
             } else {
@@ -1484,7 +1483,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void four(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
 
             } else {
@@ -1517,7 +1516,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void five(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
 
             } else {
@@ -1550,7 +1549,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void six(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
 
             } else {
@@ -1583,7 +1582,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void seven(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
 
             } else {
@@ -1616,7 +1615,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void eight(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
 
             } else {
@@ -1649,7 +1648,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void nine(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
 
             } else {

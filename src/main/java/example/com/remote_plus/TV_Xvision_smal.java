@@ -330,7 +330,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
             // call throws and the catch below only logs, so neither the toast nor the dialog
             // appears. The dialog shows only when there is neither a wired headset nor a built-in
             // emitter.
-            boolean exist = mAudioManager.isWiredHeadsetOn()|mCir.hasIrEmitter() ;
+            boolean exist = mAudioManager.isWiredHeadsetOn()|(mCir != null && mCir.hasIrEmitter()) ;
             if (!exist) {
                 Toast.makeText(this,"دستگاه شما مادون قرمز ندارد ",Toast.LENGTH_LONG).show();
                 ImageView image = new ImageView(this);
@@ -385,7 +385,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 // As with the color and arrow keys, an exception from hasIrEmitter() or transmit()
                 // is caught here and only logged.
                 try {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000,exit);
                 }else {
                     // The current player is released before the next one is built, so only one
@@ -415,7 +415,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000,input);
                 }else {
                     mediaPlayer.release();
@@ -440,7 +440,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -467,7 +467,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, green);
                 }else {
                     mediaPlayer.release();
@@ -492,7 +492,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, red);
                 }else {
                     mediaPlayer.release();
@@ -517,7 +517,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, yellow);
                 }else{mediaPlayer.release();
                     String file_name = brand + "29";
@@ -542,7 +542,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 try {
                 // Blue maps to file number 39, not 30. Keep this number in step with the name of
                 // the .wav file it plays.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, blue);
                 }else{
                     mediaPlayer.release();
@@ -576,7 +576,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                         // repost.
                         if (volup.isPressed()) {
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,volu);
                                 }
                                 else {
@@ -626,7 +626,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,vold);
                                 }
                                 else {
@@ -667,7 +667,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,chu);
                                 }
                                 else {
@@ -708,7 +708,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,chd);
                                 }
                                 else {
@@ -952,7 +952,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Unlike every other key, power also plays its .wav after transmitting when an
                 // emitter exists. Both branches therefore release and recreate the player.
                 mCir.transmit(38000,pwr);
@@ -990,7 +990,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
      */
     public void vold(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,vold);
             }
             else {
@@ -1016,7 +1016,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
      */
     public void volu(View v){
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,volu);
             }
             else {
@@ -1039,7 +1039,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void chu(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,chu);
             }
             else {
@@ -1062,7 +1062,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void chd(View v){
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,chd);
             }
             else {
@@ -1085,7 +1085,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void mute(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,mute);
             }
             else {
@@ -1108,7 +1108,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void menu(View v){
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,menu);
             }
             else {
@@ -1136,7 +1136,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     public void u(View v){
 
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,upCodes);
             }
             else {
@@ -1159,7 +1159,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void d(View v){
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,downCodes);
             }
             else {
@@ -1182,7 +1182,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void l(View v){
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,leftCodes);
             }
             else {
@@ -1205,7 +1205,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void r(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,rightCodes);
             }
             else {
@@ -1228,7 +1228,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void ok(View v){
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,ok);
             }
             else {
@@ -1255,7 +1255,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
      */
     public void zero(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,zero);
             }
             else {
@@ -1278,7 +1278,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void one(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,one);
             }
             else {
@@ -1301,7 +1301,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void two(View v){
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,two);
             }
             else {
@@ -1324,7 +1324,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void three(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,three);
             }
             else {
@@ -1347,7 +1347,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void four(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,four);
             }
             else {
@@ -1370,7 +1370,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void five(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,five);
             }
             else {
@@ -1393,7 +1393,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void six(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,six);
             }
             else {
@@ -1416,7 +1416,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void seven(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,seven);
             }
             else {
@@ -1439,7 +1439,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void eight(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,eight);
             }
             else {
@@ -1462,7 +1462,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
     }
     public void nine(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,nine);
             }
             else {

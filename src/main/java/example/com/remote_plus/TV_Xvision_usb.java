@@ -356,7 +356,7 @@ String brand="fxzb" ;
             // wired headset is already detected. Any exception it throws lands in the catch below,
             // which only logs. The dialog appears only when there is neither a wired headset nor a
             // built-in IR emitter.
-            if (!(mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter())) {
+            if (!(mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()))) {
                 Toast.makeText(this,"دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                 ImageView image = new ImageView(this);
                 image.setImageResource(R.drawable.insert_d);
@@ -409,7 +409,7 @@ String brand="fxzb" ;
             public void onClick(View v) {
                 // Sends the exit pattern when an emitter exists. Otherwise it plays brand+23. A
                 // missing clip shows a toast.
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
                     // Releases the current player before the clip lookup. If the file is absent,
@@ -434,7 +434,7 @@ String brand="fxzb" ;
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
@@ -456,7 +456,7 @@ String brand="fxzb" ;
             @Override
             public void onClick(View v) {
                 try{
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -482,7 +482,7 @@ String brand="fxzb" ;
             @Override
             public void onClick(View v) {
                 try{
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -506,7 +506,7 @@ String brand="fxzb" ;
             @Override
             public void onClick(View v) {
                 try{
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -530,7 +530,7 @@ String brand="fxzb" ;
             @Override
             public void onClick(View v) {
                 try{
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -555,7 +555,7 @@ String brand="fxzb" ;
             @Override
             public void onClick(View v) {
                 try{
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -591,7 +591,7 @@ String brand="fxzb" ;
                         if(volup.isPressed() == true){
 
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
@@ -640,7 +640,7 @@ String brand="fxzb" ;
                         if(voldown.isPressed() == true){
 
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
@@ -684,7 +684,7 @@ String brand="fxzb" ;
                         if(chup.isPressed() == true){
 
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
@@ -727,7 +727,7 @@ String brand="fxzb" ;
                         if(chdown.isPressed() == true){
 
                             try{
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else if (!isClipPlaying()) {
                                     mediaPlayer.release();
@@ -777,7 +777,7 @@ String brand="fxzb" ;
         vib.vibrate(80);
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 // This is the only button that does both when an emitter exists: it transmits the
                 // IR pattern and then also swaps the player to the brand+10 clip. Every other
@@ -852,7 +852,7 @@ String brand="fxzb" ;
      */
     public void vold( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -877,7 +877,7 @@ String brand="fxzb" ;
      */
     public void volu( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -902,7 +902,7 @@ String brand="fxzb" ;
      */
     public void chu( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
                 mediaPlayer.release();
@@ -927,7 +927,7 @@ String brand="fxzb" ;
      */
     public void chd( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
                 mediaPlayer.release();
@@ -952,7 +952,7 @@ String brand="fxzb" ;
      */
     public void mute( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
                 mediaPlayer.release();
@@ -976,7 +976,7 @@ String brand="fxzb" ;
      */
     public void menu( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
                 mediaPlayer.release();
@@ -1000,7 +1000,7 @@ String brand="fxzb" ;
      */
     public void ok( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
                 mediaPlayer.release();
@@ -1024,7 +1024,7 @@ String brand="fxzb" ;
      */
     public void u( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
                 mediaPlayer.release();
@@ -1048,7 +1048,7 @@ String brand="fxzb" ;
      */
     public void d( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
                 mediaPlayer.release();
@@ -1073,7 +1073,7 @@ String brand="fxzb" ;
      */
     public void l( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
                 mediaPlayer.release();
@@ -1098,7 +1098,7 @@ String brand="fxzb" ;
      */
     public void r( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
                 mediaPlayer.release();
@@ -1123,7 +1123,7 @@ String brand="fxzb" ;
      */
     public void zero( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
                 mediaPlayer.release();
@@ -1147,7 +1147,7 @@ String brand="fxzb" ;
      */
     public void one( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
                 mediaPlayer.release();
@@ -1171,7 +1171,7 @@ String brand="fxzb" ;
      */
     public void two( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
                 mediaPlayer.release();
@@ -1195,7 +1195,7 @@ String brand="fxzb" ;
      */
     public void three( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
                 mediaPlayer.release();
@@ -1219,7 +1219,7 @@ String brand="fxzb" ;
      */
     public void four( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
                 mediaPlayer.release();
@@ -1243,7 +1243,7 @@ String brand="fxzb" ;
      */
     public void five( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
                 mediaPlayer.release();
@@ -1267,7 +1267,7 @@ String brand="fxzb" ;
      */
     public void six( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
                 mediaPlayer.release();
@@ -1291,7 +1291,7 @@ String brand="fxzb" ;
      */
     public void seven( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
                 mediaPlayer.release();
@@ -1315,7 +1315,7 @@ String brand="fxzb" ;
      */
     public void eight( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
                 mediaPlayer.release();
@@ -1339,7 +1339,7 @@ String brand="fxzb" ;
      */
     public void nine( View v) {
         try{
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
                 mediaPlayer.release();

@@ -397,7 +397,7 @@ public class TV_haier extends AppCompatActivity {
                 // The single | evaluates both sides, so hasIrEmitter() runs even when a headset is
                 // plugged in. A plugged-in headset counts the same as a built-in emitter for the
                 // first toast.
-                if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+                if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                     Toast.makeText(this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();

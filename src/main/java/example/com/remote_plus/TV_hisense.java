@@ -435,7 +435,7 @@ public class TV_hisense extends AppCompatActivity {
                 // The non-short-circuit | evaluates hasIrEmitter even when a headset is connected.
                 // If getSystemService returned null, that call throws and the catch below only
                 // logs.
-                Boolean igle_status = mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter();
+                Boolean igle_status = mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter());
                 if (!igle_status) {
                     Toast.makeText(this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                     ImageView image = new ImageView(this);
@@ -543,7 +543,7 @@ public class TV_hisense extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
 
                     } else {
@@ -571,7 +571,7 @@ public class TV_hisense extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
 
                     } else {
@@ -598,7 +598,7 @@ public class TV_hisense extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
 
                     } else {
@@ -625,7 +625,7 @@ public class TV_hisense extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
 
                     } else {
@@ -652,7 +652,7 @@ public class TV_hisense extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
 
                     } else {
@@ -692,7 +692,7 @@ public class TV_hisense extends AppCompatActivity {
                         if (volup.isPressed()) {
 
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
 
                                 } else {
@@ -758,7 +758,7 @@ public class TV_hisense extends AppCompatActivity {
                         if (voldown.isPressed()) {
 
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
                                 } else {
@@ -815,7 +815,7 @@ public class TV_hisense extends AppCompatActivity {
                         if (chup.isPressed()) {
 
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
 
                                 } else {
@@ -871,7 +871,7 @@ public class TV_hisense extends AppCompatActivity {
                         if (chdown.isPressed()) {
 
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
 
                                 } else {
@@ -928,7 +928,7 @@ public class TV_hisense extends AppCompatActivity {
         Vibrator vib = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vib.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 // Power uses key 10 on both paths.
                 mCir.transmit(38000, pwr);
                 mediaPlayer.release();
@@ -1028,7 +1028,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
 
             } else {
@@ -1057,7 +1057,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
 
             } else {
@@ -1087,7 +1087,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
 
             } else {
@@ -1116,7 +1116,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void chd(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
 
             } else {
@@ -1145,7 +1145,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void mute(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
 
             } else {
@@ -1174,7 +1174,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void menu(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
 
             } else {
@@ -1203,7 +1203,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void ok(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
 
             } else {
@@ -1232,7 +1232,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void u(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upArray);
 
             } else {
@@ -1261,7 +1261,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downArray);
 
             } else {
@@ -1290,7 +1290,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void l(View v){
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftArray);
 
             } else {
@@ -1319,7 +1319,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightArray);
 
             } else {
@@ -1349,7 +1349,7 @@ public class TV_hisense extends AppCompatActivity {
      */
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
 
             } else {
@@ -1375,7 +1375,7 @@ public class TV_hisense extends AppCompatActivity {
     }
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
 
             } else {
@@ -1401,7 +1401,7 @@ public class TV_hisense extends AppCompatActivity {
     }
     public void two(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
 
             } else {
@@ -1427,7 +1427,7 @@ public class TV_hisense extends AppCompatActivity {
     }
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
 
             } else {
@@ -1453,7 +1453,7 @@ public class TV_hisense extends AppCompatActivity {
     }
     public void four(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
 
             } else {
@@ -1479,7 +1479,7 @@ public class TV_hisense extends AppCompatActivity {
     }
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
 
             } else {
@@ -1505,7 +1505,7 @@ public class TV_hisense extends AppCompatActivity {
     }
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
 
             } else {
@@ -1530,7 +1530,7 @@ public class TV_hisense extends AppCompatActivity {
     }
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
 
             } else {
@@ -1556,7 +1556,7 @@ public class TV_hisense extends AppCompatActivity {
     }
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
 
             } else {
@@ -1582,7 +1582,7 @@ public class TV_hisense extends AppCompatActivity {
     }
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
 
             } else {

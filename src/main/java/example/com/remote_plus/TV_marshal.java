@@ -490,9 +490,8 @@ public class TV_marshal extends AppCompatActivity {
         mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         try {
             // The single | evaluates both operands. The purchase dialog appears only when there is
-            // neither a wired headset nor a built-in emitter. If mCir is null, hasIrEmitter
-            // throws; the catch only logs, so neither the dialog nor a toast appears.
-            if(!(mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter())){
+            // neither a wired headset nor a built-in emitter. A null mCir counts as no emitter.
+            if(!(mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()))){
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ",Toast.LENGTH_LONG).show();
 
                 ImageView image = new ImageView(this);
@@ -583,7 +582,7 @@ public class TV_marshal extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
 
                 }else{
@@ -609,7 +608,7 @@ public class TV_marshal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
 
                     }else{
@@ -639,7 +638,7 @@ public class TV_marshal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
 
                     }else{
@@ -669,7 +668,7 @@ public class TV_marshal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
 
                     }else{
@@ -699,7 +698,7 @@ public class TV_marshal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
 
                     }else{
@@ -729,7 +728,7 @@ public class TV_marshal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
 
                     }else{
@@ -766,7 +765,7 @@ public class TV_marshal extends AppCompatActivity {
                     public void run() {
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
 
                                 } else {
@@ -812,7 +811,7 @@ public class TV_marshal extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
                                 } else {
@@ -855,7 +854,7 @@ public class TV_marshal extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
 
                                 } else {
@@ -898,7 +897,7 @@ public class TV_marshal extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
 
                                 } else {
@@ -945,7 +944,7 @@ public class TV_marshal extends AppCompatActivity {
         vibrator.vibrate(80);
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
                 mediaPlayer.release();
                 String file_name = brand + "10";
@@ -992,7 +991,7 @@ public class TV_marshal extends AppCompatActivity {
         // brand + number + ".wav" from unzipPath, or toast if it is missing. Exceptions are only
         // logged. Volume down uses clip 13.
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             }else{
                 mediaPlayer.release();
@@ -1021,7 +1020,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             }else{
                 mediaPlayer.release();
@@ -1049,7 +1048,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             }else{
                 mediaPlayer.release();
@@ -1077,7 +1076,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void chd(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             }else{
                 mediaPlayer.release();
@@ -1105,7 +1104,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             }else{
                 mediaPlayer.release();
@@ -1133,7 +1132,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void menu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             }else{
                 mediaPlayer.release();
@@ -1162,7 +1161,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             }else{
                 mediaPlayer.release();
@@ -1190,7 +1189,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, up);
             }else{
                 mediaPlayer.release();
@@ -1218,7 +1217,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, down);
             }else{
                 mediaPlayer.release();
@@ -1246,7 +1245,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, left);
             }else{
                 mediaPlayer.release();
@@ -1274,7 +1273,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, right);
             }else{
                 mediaPlayer.release();
@@ -1303,7 +1302,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             }else{
                 mediaPlayer.release();
@@ -1331,7 +1330,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             }else{
                 mediaPlayer.release();
@@ -1359,7 +1358,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void two(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             }else{
                 mediaPlayer.release();
@@ -1387,7 +1386,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             }else{
                 mediaPlayer.release();
@@ -1415,7 +1414,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void four(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             }else{
                 mediaPlayer.release();
@@ -1443,7 +1442,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             }else{
                 mediaPlayer.release();
@@ -1471,7 +1470,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             }else{
                 mediaPlayer.release();
@@ -1499,7 +1498,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             }else{
                 mediaPlayer.release();
@@ -1528,7 +1527,7 @@ public class TV_marshal extends AppCompatActivity {
     public void eight(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             }else{
                 mediaPlayer.release();
@@ -1556,7 +1555,7 @@ public class TV_marshal extends AppCompatActivity {
      */
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             }else{
                 mediaPlayer.release();

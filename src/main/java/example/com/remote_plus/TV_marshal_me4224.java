@@ -465,15 +465,14 @@ public class TV_marshal_me4224 extends AppCompatActivity {
         ////// Control section -------------------------- control section /////////////////////////////////
 
         mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
-        // If mCir is null, hasIrEmitter throws inside this try. The exception is only logged, and
-        // neither the dialog nor either toast appears.
+        // A null mCir counts as no emitter.
         try {
             boolean check = mAudioManager.isWiredHeadsetOn();
 
             // | does not short-circuit, so hasIrEmitter is called even when a wired headset is
             // present. The dialog appears only when there is neither a wired headset nor a
             // built-in emitter. A headset alone counts as having a transmitter.
-            if (!(check | mCir.hasIrEmitter())) {
+            if (!(check | (mCir != null && mCir.hasIrEmitter()))) {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                 final ImageView image = new ImageView(this);
                 image.setImageResource(R.drawable.insert_d);
@@ -528,7 +527,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
         ext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
                     // Release happens before the existence check. When the file is missing, the
@@ -552,7 +551,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
         inp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mCir.hasIrEmitter()) {
+                if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
                     mediaPlayer.release();
@@ -573,7 +572,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
                         mediaPlayer.release();
@@ -598,7 +597,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
                         mediaPlayer.release();
@@ -623,7 +622,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
                         mediaPlayer.release();
@@ -648,7 +647,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
                         mediaPlayer.release();
@@ -673,7 +672,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter()) {
+                    if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
                         mediaPlayer.release();
@@ -707,7 +706,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
                     public void run() {
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
                                     mediaPlayer.release();
@@ -756,7 +755,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
                                     mediaPlayer.release();
@@ -794,7 +793,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
                                     mediaPlayer.release();
@@ -832,7 +831,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter()) {
+                                if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
                                     mediaPlayer.release();
@@ -875,7 +874,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
         vib.vibrate(80);
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
 
                 mediaPlayer.release();
@@ -915,7 +914,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
                 mediaPlayer.release();
@@ -939,7 +938,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
     public void volu(View v) {
 
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
                 mediaPlayer.release();
@@ -962,7 +961,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
 
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
 
             } else {
@@ -988,7 +987,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
     public void chd(View v) {
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
 
             } else {
@@ -1012,7 +1011,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
 
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
 
             } else {
@@ -1037,7 +1036,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
     public void menu(View v) {
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
 
             } else {
@@ -1061,7 +1060,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
 
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
 
             } else {
@@ -1085,7 +1084,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
 
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
 
             } else {
@@ -1109,7 +1108,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
 
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
 
             } else {
@@ -1133,7 +1132,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
 
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
 
             } else {
@@ -1157,7 +1156,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
 
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
 
             } else {
@@ -1184,7 +1183,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
      */
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
 
             } else {
@@ -1210,7 +1209,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
         try {
 
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
 
             } else {
@@ -1236,7 +1235,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
     public void two(View v) {
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
 
             } else {
@@ -1261,7 +1260,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
     public void three(View v) {
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
 
             } else {
@@ -1286,7 +1285,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
     public void four(View v) {
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
 
             } else {
@@ -1311,7 +1310,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
     public void five(View v) {
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
 
             } else {
@@ -1337,7 +1336,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
     public void six(View v) {
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
 
             } else {
@@ -1362,7 +1361,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
     public void seven(View v) {
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
 
             } else {
@@ -1388,7 +1387,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
 
         try {
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
 
             } else {
@@ -1415,7 +1414,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
         try {
 
 
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
 
             } else {

@@ -350,14 +350,13 @@ public class TV_marshal_me4228 extends AppCompatActivity {
             }
         });
 
-        // If mCir is null, the hasIrEmitter() call below throws a NullPointerException. The catch
-        // block then logs it instead of showing the dialog.
+        // A null mCir counts as no emitter below.
         mCir = (ConsumerIrManager)getSystemService(CONSUMER_IR_SERVICE);
         try {
             // The single | does not short-circuit, so hasIrEmitter() runs even when a headset is
             // connected. The purchase dialog appears only when there is neither a wired headset
             // nor an IR emitter.
-            if ( (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) == false)
+            if ( (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) == false)
             {
                 Toast.makeText(this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
                 ImageView image=new ImageView(this);
@@ -407,7 +406,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+                if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                     // Here exit is the int[] pattern field, not a method.
                     mCir.transmit(38000, exit);
@@ -434,7 +433,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+                if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                     mCir.transmit(38000, input);
                 }else {
@@ -460,7 +459,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+                    if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                         // text is the int[] pattern field. This key's clip is brand+26, i.e.
                         // "fcn826".
@@ -487,7 +486,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+                    if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                         mCir.transmit(38000, green);
                     }else {
@@ -512,7 +511,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+                    if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                         mCir.transmit(38000, red);
                     }else {
@@ -537,7 +536,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+                    if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                         mCir.transmit(38000, yellow);
                     }else {
@@ -562,7 +561,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+                    if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                         mCir.transmit(38000, blue);
                     }else {
@@ -595,7 +594,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                     public void run() {
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+                                if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, volu);
                                 }else {
@@ -639,7 +638,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+                                if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, vold);
                                 }else {
@@ -678,7 +677,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+                                if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, chu);
                                 }else {
@@ -717,7 +716,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+                                if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, chd);
                                 }else {
@@ -756,7 +755,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
         // the other keys, power plays its clip on both branches, including after a successful
         // transmit. If no clip file exists, a toast appears even though the IR code was sent.
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
                 mCir.transmit(38000, pwr);
                 mediaPlayer.release();
                 String file_name = brand + 10;
@@ -794,7 +793,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
      */
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, vold);
             }else {
@@ -817,7 +816,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
     public void volu(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, volu);
             }else {
@@ -839,7 +838,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void chu(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, chu);
             }else {
@@ -861,7 +860,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void chd(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, chd);
             }else {
@@ -884,7 +883,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
     public void mute(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, mute);
             }else {
@@ -906,7 +905,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void menu(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, menu);
             }else {
@@ -927,7 +926,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void ok(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, ok);
             }else {
@@ -952,7 +951,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
      */
     public void u(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, upCode);
             }else {
@@ -973,7 +972,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void d(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, downCode);
             }else {
@@ -994,7 +993,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void l(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, leftCode);
             }else {
@@ -1015,7 +1014,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void r(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, rightCode);
             }else {
@@ -1040,7 +1039,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
      */
     public void zero(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, zero);
             }else {
@@ -1062,7 +1061,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
     public void one(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, one);
             }else {
@@ -1085,7 +1084,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
     public void two(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, two);
             }else {
@@ -1108,7 +1107,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void three(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, three);
             }else {
@@ -1129,7 +1128,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void four(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, four);
             }else {
@@ -1150,7 +1149,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void five(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, five);
             }else {
@@ -1171,7 +1170,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void six(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, six);
             }else {
@@ -1192,7 +1191,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void seven(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, seven);
             }else {
@@ -1213,7 +1212,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void eight(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, eight);
             }else {
@@ -1234,7 +1233,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     }
     public void nine(View v) {
         try {
-            if (mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
+            if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                 mCir.transmit(38000, nine);
             }else {

@@ -528,7 +528,7 @@ public class TV_marshal_silver extends AppCompatActivity {
             // The single | evaluates both sides, so hasIrEmitter() is called even when a headset
             // is plugged in. Either a headset or an emitter counts as a way to send. Otherwise a
             // toast appears, followed by a dialog with an image and buttons.
-            if(mAudioManager.isWiredHeadsetOn()|mCir.hasIrEmitter()){
+            if(mAudioManager.isWiredHeadsetOn()|(mCir != null && mCir.hasIrEmitter())){
                 Toast.makeText(this,"\u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u0641\u0631\u0633\u062a\u0646\u062f\u0647 \u0645\u0627\u062f\u0648\u0646 \u0642\u0631\u0645\u0632 \u062f\u0627\u0631\u062f",Toast.LENGTH_LONG).show();
 
             } else {
@@ -592,7 +592,7 @@ public class TV_marshal_silver extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                if(mCir.hasIrEmitter()) {
+                if(mCir != null && mCir.hasIrEmitter()) {
 
                     mCir.transmit(38000,exit);
                 }
@@ -625,7 +625,7 @@ public class TV_marshal_silver extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                if(mCir.hasIrEmitter()) {
+                if(mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000,input);
                 }
                 else{
@@ -652,7 +652,7 @@ public class TV_marshal_silver extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if(mCir.hasIrEmitter()) {
+                    if(mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000,text);
                     }
                     else{
@@ -681,7 +681,7 @@ public class TV_marshal_silver extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if(mCir.hasIrEmitter()) {
+                    if(mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000,green);
                     }
                     else{
@@ -710,7 +710,7 @@ public class TV_marshal_silver extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if(mCir.hasIrEmitter()) {
+                    if(mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000,red);
                     }
                     else{
@@ -739,7 +739,7 @@ public class TV_marshal_silver extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if(mCir.hasIrEmitter()) {
+                    if(mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000,yellow);
                     }
                     else{
@@ -768,7 +768,7 @@ public class TV_marshal_silver extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if(mCir.hasIrEmitter()) {
+                    if(mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000,blue);
                     }
                     else{
@@ -809,7 +809,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                     public void run() {
                         if(volup.isPressed()){
                             try {
-                                if(mCir.hasIrEmitter()) {
+                                if(mCir != null && mCir.hasIrEmitter()) {
                                     // Uses fallback file 12, the same as volu() below. Keep the
                                     // two in step if either changes.
                                     mCir.transmit(38000,volu);
@@ -862,7 +862,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                     public void run() {
                         if(voldown.isPressed()){
                             try {
-                                if(mCir.hasIrEmitter()) {
+                                if(mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,vold);
                                 }
                                 else{
@@ -912,7 +912,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                     public void run() {
                         if(chup.isPressed()){
                             try {
-                                if(mCir.hasIrEmitter()) {
+                                if(mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,chu);
                                 }
                                 else{
@@ -958,7 +958,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                     public void run() {
                         if(chdown.isPressed()){
                             try {
-                                if(mCir.hasIrEmitter()) {
+                                if(mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,chd);
                                 }
                                 else{
@@ -1003,7 +1003,7 @@ public class TV_marshal_silver extends AppCompatActivity {
         Vibrator vibrator=(Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(80);
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,pwr);
 
                 mediaPlayer.release();
@@ -1050,7 +1050,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     public void vold (View v){
 
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 // Java keeps fields and methods in separate namespaces, so vold here is the int[]
                 // field, not this method.
                 mCir.transmit(38000,vold);
@@ -1082,7 +1082,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void volu (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,volu);
             }
             else {
@@ -1109,7 +1109,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void chu (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,chu);
             }
             else {
@@ -1135,7 +1135,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void chd (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,chd);
             }
             else{
@@ -1162,7 +1162,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     public void mute (View v){
 
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,mute);
             }
             else {
@@ -1188,7 +1188,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void menu (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,menu);
             }
             else {
@@ -1214,7 +1214,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void ok (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,ok);
             }
             else {
@@ -1241,7 +1241,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     public void u (View v){
 
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,u);
             }
             else {
@@ -1267,7 +1267,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void d (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,d);
             }
             else {
@@ -1295,7 +1295,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void l (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,l);
             }
             else {
@@ -1321,7 +1321,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void r (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,r);
             }
             else {
@@ -1350,7 +1350,7 @@ public class TV_marshal_silver extends AppCompatActivity {
      */
     public void zero (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,zero);
             }
             else {
@@ -1376,7 +1376,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void one (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,one);
             }
             else {
@@ -1401,7 +1401,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void two (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,two);
             }
             else {
@@ -1427,7 +1427,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void three (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,three);
             }
             else {
@@ -1453,7 +1453,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void four (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,four);
             }
             else {
@@ -1479,7 +1479,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void five (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,five);
             }
             else {
@@ -1505,7 +1505,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void six (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,six);
             }
             else {
@@ -1531,7 +1531,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void seven (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,seven);
             }
             else {
@@ -1557,7 +1557,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void eight (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,eight);
             }
             else {
@@ -1583,7 +1583,7 @@ public class TV_marshal_silver extends AppCompatActivity {
     }
     public void nine (View v){
         try {
-            if(mCir.hasIrEmitter()) {
+            if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,nine);
             }
             else {

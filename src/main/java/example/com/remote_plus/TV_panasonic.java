@@ -568,9 +568,8 @@ public class TV_panasonic extends AppCompatActivity {
             try {
                 // The single bar is Java's non-short-circuit OR, so hasIrEmitter() is called even
                 // when a wired headset is present. The warning dialog appears only when neither a
-                // headset nor an IR emitter is found. If mCir is null, that call throws and the
-                // catch below only logs, so no dialog or toast appears.
-                if(!(mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter())) { // check for jack
+                // headset nor an IR emitter is found. A null mCir counts as no emitter.
+                if(!(mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter()))) { // check for jack
 
                     Toast.makeText(TV_panasonic.this, "گوشی شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
 
@@ -676,7 +675,7 @@ public class TV_panasonic extends AppCompatActivity {
                 // From here on the handlers wrap the emitter check in try, so an exception is only
                 // logged.
                 try {
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                     {
                         mCir.transmit(38000, text);
                     } else {
@@ -702,7 +701,7 @@ public class TV_panasonic extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                     {
                         mCir.transmit(38000, green);
                     } else {
@@ -727,7 +726,7 @@ public class TV_panasonic extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                     {
                         mCir.transmit(38000, red);
                     } else {
@@ -752,7 +751,7 @@ public class TV_panasonic extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                     {
                         mCir.transmit(38000, yellow);
                     } else {
@@ -777,7 +776,7 @@ public class TV_panasonic extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                     {
                         mCir.transmit(38000, blue);
                     } else {
@@ -811,7 +810,7 @@ public class TV_panasonic extends AppCompatActivity {
                     public void run() {
                         if (volup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, volu);
                                 } else if (!isClipPlaying()) {
@@ -858,7 +857,7 @@ public class TV_panasonic extends AppCompatActivity {
                     public void run() {
                         if (voldown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, vold);
                                 } else if (!isClipPlaying()) {
@@ -896,7 +895,7 @@ public class TV_panasonic extends AppCompatActivity {
                     public void run() {
                         if (chup.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, chu);
                                 } else if (!isClipPlaying()) {
@@ -934,7 +933,7 @@ public class TV_panasonic extends AppCompatActivity {
                     public void run() {
                         if (chdown.isPressed()) {
                             try {
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, chd);
                                 } else if (!isClipPlaying()) {
@@ -982,7 +981,7 @@ public class TV_panasonic extends AppCompatActivity {
     {	Vibrator vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vib.vibrate(80L); // vibrate 80 milisecond on press key
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, pwr);
                 // Unlike the other keys, a successful IR transmit here is followed by playing
@@ -1073,7 +1072,7 @@ public class TV_panasonic extends AppCompatActivity {
             }
 
         }catch (Exception e) {
-            // Any exception in the try ends up here, including a null mCir. A user with an empty
+            // Any exception in the try ends up here. A user with an empty
             // "pardakht" then gets the same upgrade prompt as the no-headset branch above.
             Log.i("eMassage","فرستنده مادون قرمز یافت نشد"+e.toString());
 
@@ -1118,7 +1117,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void vold(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, vold);
             } else {
@@ -1152,7 +1151,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void volu(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, volu);
             } else {
@@ -1185,7 +1184,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void chu(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, chu);
             } else {
@@ -1218,7 +1217,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void chd(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, chd);
             } else {
@@ -1253,7 +1252,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void mute(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, mute);
             } else {
@@ -1286,7 +1285,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void menu(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, menu);
             } else {
@@ -1319,7 +1318,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void ok(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, ok);
             } else {
@@ -1352,7 +1351,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void u(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, u);
             } else {
@@ -1385,7 +1384,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void d(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, d);
             } else {
@@ -1418,7 +1417,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void l(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, l);
             } else {
@@ -1451,7 +1450,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void r(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 // Here r is the int[] field. Inside onCreate a local ImageView named r hides this
                 // field, and the long-press runnables there use r for the runnable itself.
@@ -1487,7 +1486,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void zero(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, zero);
             } else {
@@ -1513,7 +1512,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void one(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, one);
             } else {
@@ -1539,7 +1538,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void two(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, two);
             } else {
@@ -1565,7 +1564,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void three(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, three);
             } else {
@@ -1591,7 +1590,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void four(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, four);
             } else {
@@ -1617,7 +1616,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void five(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, five);
             } else {
@@ -1643,7 +1642,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void six(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, six);
             } else {
@@ -1669,7 +1668,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void seven(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, seven);
             } else {
@@ -1695,7 +1694,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void eight(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, eight);
             } else {
@@ -1721,7 +1720,7 @@ public class TV_panasonic extends AppCompatActivity {
     public void nine(View v)
     {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
             {
                 mCir.transmit(38000, nine);
             } else {

@@ -420,7 +420,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             // headset is plugged in. Any exception from either side goes to the catch below and
             // skips the dialog. A plugged headset counts as a transmitter here, so no purchase
             // dialog appears.
-            if (mAudioManager.isWiredHeadsetOn() | mCir.hasIrEmitter()) {
+            if (mAudioManager.isWiredHeadsetOn() | (mCir != null && mCir.hasIrEmitter())) {
                 Toast.makeText(TV_xvision_lcd1281.this, "گوشی شما فرستنده مادون قرمز دارد", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(TV_xvision_lcd1281.this, "دستگاه شما مادون قرمز ندارد ", Toast.LENGTH_LONG).show();
@@ -534,7 +534,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
 
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, text);
                     else {
                         mediaPlayer.release();
@@ -562,7 +562,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
 
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, green);
                     else {
                         mediaPlayer.release();
@@ -590,7 +590,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
 
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, red);
                     else {
                         mediaPlayer.release();
@@ -618,7 +618,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
 
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, yellow);
                     else {
                         mediaPlayer.release();
@@ -646,7 +646,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             public void onClick(View v) {
                 try {
 
-                    if (mCir.hasIrEmitter())
+                    if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, blue);
                     else {
                         mediaPlayer.release();
@@ -683,7 +683,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                         if (volup.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, volu);
                                 else {
                                     mediaPlayer.release();
@@ -731,7 +731,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                         if (voldown.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, vold);
                                 else {
                                     mediaPlayer.release();
@@ -771,7 +771,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                         if (chup.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chu);
                                 else {
                                     mediaPlayer.release();
@@ -810,7 +810,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                         if (chdown.isPressed()) {
                             try {
 
-                                if (mCir.hasIrEmitter())
+                                if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chd);
                                 else {
                                     mediaPlayer.release();
@@ -853,7 +853,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
         Vibrator tim = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
         tim.vibrate(80);
         try {
-            if (mCir.hasIrEmitter()) {
+            if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
 
                 mediaPlayer.release();
@@ -892,7 +892,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
 
     public void vold(View v) {
         try {
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, vold);
             else {
                 mediaPlayer.release();
@@ -917,7 +917,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void volu(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, volu);
             else {
                 mediaPlayer.release();
@@ -942,7 +942,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void chu(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, chu);
             else {
                 mediaPlayer.release();
@@ -967,7 +967,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void chd(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, chd);
             else {
                 mediaPlayer.release();
@@ -992,7 +992,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void mute(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, mute);
             else {
                 mediaPlayer.release();
@@ -1017,7 +1017,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void menu(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, menu);
             else {
                 mediaPlayer.release();
@@ -1042,7 +1042,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void ok(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, ok);
             else {
                 mediaPlayer.release();
@@ -1067,7 +1067,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void u(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, u);
             else {
                 mediaPlayer.release();
@@ -1092,7 +1092,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void d(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, d);
             else {
                 mediaPlayer.release();
@@ -1117,7 +1117,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void l(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, l);
             else {
                 mediaPlayer.release();
@@ -1142,7 +1142,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void r(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, r);
             else {
                 mediaPlayer.release();
@@ -1173,7 +1173,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void zero(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, zero);
             else {
                 mediaPlayer.release();
@@ -1200,7 +1200,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void one(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, one);
             else {
                 mediaPlayer.release();
@@ -1225,7 +1225,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void two(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, two);
             else {
                 mediaPlayer.release();
@@ -1250,7 +1250,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void three(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, three);
             else {
                 mediaPlayer.release();
@@ -1275,7 +1275,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void four(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, four);
             else {
                 mediaPlayer.release();
@@ -1300,7 +1300,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void five(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, five);
             else {
                 mediaPlayer.release();
@@ -1325,7 +1325,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void six(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, six);
             else {
                 mediaPlayer.release();
@@ -1350,7 +1350,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void seven(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, seven);
             else {
                 mediaPlayer.release();
@@ -1375,7 +1375,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void eight(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, eight);
             else {
                 mediaPlayer.release();
@@ -1400,7 +1400,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void nine(View v) {
         try {
 
-            if (mCir.hasIrEmitter())
+            if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, nine);
             else {
                 mediaPlayer.release();

@@ -88,8 +88,11 @@ public class IRTest {
     }
 
     @Test
-    public void pwrTransmitsBeforeTheTester() {
+    public void pwrTransmitsBeforeTheTesterThroughAnEmitterOnly() {
         IR ir = openIr();
+        click(ir, "pwr");
+        assertNull(Remotes.Ir.pattern);
+        Remotes.Ir.emitter = true;
         click(ir, "pwr");
         assertEquals(38000, Remotes.Ir.frequency);
         assertArrayEquals(ir.pwr, Remotes.Ir.pattern);
