@@ -387,7 +387,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             } else {
                 // The current player is released before it is replaced, even when the wav file
                 // turns out to be missing, so a press with no file stops any sound still playing.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "pwr";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -410,7 +410,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "vold";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -430,7 +430,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "volu";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -450,7 +450,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "mute";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -470,7 +470,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, eject);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // The wav name here is "band", not "eject".
                 String file_name = brand + "band";
                 String path = unzipPath + file_name + extention;
@@ -491,7 +491,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "ok";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -515,7 +515,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, upTiming);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "u";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -535,7 +535,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, downTiming);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "d";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -555,7 +555,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, leftTiming);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "l";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -575,7 +575,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, rightTiming);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "r";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -595,7 +595,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, stop);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "stop";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -615,7 +615,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, src);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "src";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -635,7 +635,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, play);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "play";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -655,7 +655,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, next);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // The wav name here is "n", not "next".
                 String file_name = brand + "n";
                 String path = unzipPath + file_name + extention;
@@ -676,7 +676,7 @@ public class AV_DAEWOO extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, rr);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "rr";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

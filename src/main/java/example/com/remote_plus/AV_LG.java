@@ -369,7 +369,7 @@ public class AV_LG extends AppCompatActivity {
                 // Without a built-in emitter, the key is sent by playing a prepared wav file
                 // instead. The previous player is released before the field is replaced. For this
                 // key the path is unzipPath + "aim" + "10" + ".wav", ending in ".unzip/aim10.wav".
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 final String path = unzipPath  + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -394,7 +394,7 @@ public class AV_LG extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Volume down uses code "13", giving ".unzip/aim13.wav".
                 String file_name = brand + "13";
                 final String path = unzipPath  + file_name + extention;
@@ -418,7 +418,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, volu);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Volume up uses code "12".
                 String file_name = brand + "12";
                 final String path = unzipPath  + file_name + extention;
@@ -444,7 +444,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, mute);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Mute uses code "11".
                 String file_name = brand + "11";
                 final String path = unzipPath  + file_name + extention;
@@ -467,7 +467,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, eject);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Eject uses code "30".
                 String file_name = brand + "30";
                 final String path = unzipPath  + file_name + extention;
@@ -492,7 +492,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, ok);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Uses code "20".
                 String file_name = brand + "20";
                 final String path = unzipPath  + file_name + extention;
@@ -517,7 +517,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, uKeyCodes);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Uses code "16" with uKeyCodes.
                 String file_name = brand + "16";
                 final String path = unzipPath  + file_name + extention;
@@ -541,7 +541,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, dKeyCodes);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Uses code "17" with dKeyCodes.
                 String file_name = brand + "17";
                 final String path = unzipPath  + file_name + extention;
@@ -564,7 +564,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, lKeyCodes);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Uses code "19" with lKeyCodes.
                 String file_name = brand + "19";
                 final String path = unzipPath  + file_name + extention;
@@ -588,7 +588,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, rKeyCodes);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Uses code "18" with rKeyCodes.
                 String file_name = brand + "18";
                 final String path = unzipPath  + file_name + extention;
@@ -612,7 +612,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, stop);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Stop uses code "32".
                 String file_name = brand + "32";
                 final String path = unzipPath  + file_name + extention;
@@ -636,7 +636,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, src);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Uses code "24".
                 String file_name = brand + "24";
                 final String path = unzipPath  + file_name + extention;
@@ -659,7 +659,7 @@ public class AV_LG extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter() == true) {
                 mCir.transmit(38000, play);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Play uses code "31".
                 String file_name = brand + "31";
                 final String path = unzipPath  + file_name + extention;
@@ -682,7 +682,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, next);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Next uses code "34".
                 String file_name = brand + "34";
                 final String path = unzipPath  + file_name + extention;
@@ -705,7 +705,7 @@ public class AV_LG extends AppCompatActivity {
                 mCir.transmit(38000, rr);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Uses code "33".
                 String file_name = brand + "33";
                 final String path = unzipPath  + file_name + extention;

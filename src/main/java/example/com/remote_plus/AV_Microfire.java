@@ -491,7 +491,7 @@ public class AV_Microfire extends AppCompatActivity {
                 // Frees the player left by the previous press or by onCreate before a new one is
                 // made. If the wav file is missing, the field still refers to this released
                 // player, and the next press releases it again.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 // The file name is brand plus a fixed button code. Here "akn" + "10" gives
                 // unzipPath + "akn10.wav", i.e. SDPath + "/.temp/.zipunzipFile/.unzip/akn10.wav".
@@ -532,7 +532,7 @@ public class AV_Microfire extends AppCompatActivity {
                 mCir.transmit(38000, vold);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "13";
 
@@ -566,7 +566,7 @@ public class AV_Microfire extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "12";
 
@@ -601,7 +601,7 @@ public class AV_Microfire extends AppCompatActivity {
                 mCir.transmit(38000, mute);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "11";
 
@@ -636,7 +636,7 @@ public class AV_Microfire extends AppCompatActivity {
                 mCir.transmit(38000, eject);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "30";
 
@@ -669,7 +669,7 @@ public class AV_Microfire extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "20";
 
@@ -703,7 +703,7 @@ public class AV_Microfire extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "16";
 
@@ -738,7 +738,7 @@ public class AV_Microfire extends AppCompatActivity {
 
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "17";
 
@@ -771,7 +771,7 @@ public class AV_Microfire extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "19";
 
@@ -805,7 +805,7 @@ public class AV_Microfire extends AppCompatActivity {
                 mCir.transmit(38000, r);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "18";
 
@@ -838,7 +838,7 @@ public class AV_Microfire extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, stop);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "32";
 
@@ -873,7 +873,7 @@ public class AV_Microfire extends AppCompatActivity {
                 mCir.transmit(38000, src);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "24";
 
@@ -910,7 +910,7 @@ public class AV_Microfire extends AppCompatActivity {
 
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "31";
 
@@ -947,7 +947,7 @@ public class AV_Microfire extends AppCompatActivity {
 
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "34";
 
@@ -985,7 +985,7 @@ public class AV_Microfire extends AppCompatActivity {
                 mCir.transmit(38000, rr);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "33";
 

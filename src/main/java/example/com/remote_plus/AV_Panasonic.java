@@ -460,7 +460,7 @@ public class AV_Panasonic extends AppCompatActivity {
 
             } else {
                 // no IR emitter: play the signal's audio file instead
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Example: "acq" + "10" + ".wav" gives acq10.wav inside unzipPath.
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
@@ -489,7 +489,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, vold);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -515,7 +515,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, volu);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -541,7 +541,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, mute);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -566,7 +566,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, eject);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "30";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -591,7 +591,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, ok);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -616,7 +616,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, u);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -641,7 +641,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, d);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -666,7 +666,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, l);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -691,7 +691,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, r);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -716,7 +716,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, stop);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "32";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -741,7 +741,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, src);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "24";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -766,7 +766,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, play);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "31";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -791,7 +791,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, next);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "34";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -817,7 +817,7 @@ public class AV_Panasonic extends AppCompatActivity {
                 mCir.transmit(38000, rr);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "33";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

@@ -400,7 +400,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 // Without an emitter the signal is played as audio instead. The previous player is
                 // released first, and the field is replaced only when the file exists, so a
                 // missing file means the press plays nothing.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 // With brand "acu52" and code "10" this resolves to unzipPath + "acu5210.wav". The
                 // handlers differ only in their IR array and this two-digit code.
@@ -429,7 +429,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, vold);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -450,7 +450,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, volu);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -471,7 +471,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, mute);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -492,7 +492,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, eject);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "30";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -514,7 +514,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, ok);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -535,7 +535,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, up);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -557,7 +557,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, down);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -579,7 +579,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, left);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -601,7 +601,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, right);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -623,7 +623,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, stop);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "32";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -645,7 +645,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, src);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "24";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -667,7 +667,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, play);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "31";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -688,7 +688,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, next);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "34";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -709,7 +709,7 @@ public class AV_SAMSUNG extends AppCompatActivity {
                 mCir.transmit(38000, rr);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "33";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

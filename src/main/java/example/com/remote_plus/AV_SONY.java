@@ -381,7 +381,7 @@ public class AV_SONY extends AppCompatActivity {
                 mCir.transmit(38000, pwr);
             } else {
                 // Without an IR emitter, play the code as audio for the headphone-jack transmitter
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Key code 10. The other handlers use mute 11, volu 12, vold 13, u 16, d 17, r 18,
                 // l 19, ok 20, src 24, eject 30, play 31, stop 32, rr 33 and next 34. Each file on
                 // disk must carry the code of its handler.
@@ -404,7 +404,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -424,7 +424,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -444,7 +444,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -464,7 +464,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eject);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "30";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -485,7 +485,7 @@ public class AV_SONY extends AppCompatActivity {
                 mCir.transmit(38000, ok);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -505,7 +505,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -525,7 +525,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -545,7 +545,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -565,7 +565,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -585,7 +585,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, stop);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "32";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -605,7 +605,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, src);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "24";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -625,7 +625,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, play);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "31";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -645,7 +645,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, next);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "34";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -665,7 +665,7 @@ public class AV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rr);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "33";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

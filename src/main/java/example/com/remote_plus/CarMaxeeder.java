@@ -335,7 +335,7 @@ public class CarMaxeeder extends AppCompatActivity {
                 mCir.transmit(38000, pwr);
             else {
                 // Without a built-in emitter, play the recorded code through the headset-jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Fallback file name is the brand prefix plus a per-button number, e.g. "bcn" + 10
                 // = "bcn10", so the full path is unzipPath + "bcn10" + ".wav" =
                 // ".../.temp/.zipunzipFile/.unzip/bcn10.wav". Each handler uses its own number:
@@ -373,7 +373,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, vold);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 13;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -398,7 +398,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, volu);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 12;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -423,7 +423,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, mute);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 11;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -448,7 +448,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, band);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 35;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -494,7 +494,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, ok);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 20;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -520,7 +520,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, up);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 16;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -546,7 +546,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, down);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 17;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -571,7 +571,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, left);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 19;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -596,7 +596,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, right);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 18;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -618,7 +618,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, loud);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 37;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -643,7 +643,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, input);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 24;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -669,7 +669,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, play);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 31;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -692,7 +692,7 @@ public class CarMaxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, sound);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 37;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

@@ -455,7 +455,7 @@ public class Car_JVC extends AppCompatActivity {
                 // Releases the previous player before a new one is created, so only one player
                 // holds audio resources at a time. If the file is missing, mediaPlayer stays a
                 // released instance until the next successful create.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"10";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -485,7 +485,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"13";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -510,7 +510,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"12";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -536,7 +536,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"11";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -562,7 +562,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, band);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"35";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -588,7 +588,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"20";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -614,7 +614,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"16";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -641,7 +641,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"17";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -666,7 +666,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"19";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -692,7 +692,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"18";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -718,7 +718,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, loud);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"37";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -744,7 +744,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, input);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"24";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -770,7 +770,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, play);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"31";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -796,7 +796,7 @@ public class Car_JVC extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, sound);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"37";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);

@@ -371,7 +371,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 // holding resources. Here the path becomes SDPath +
                 // "/.temp/.zipunzipFile/.unzip/bkq24.wav". When the file is absent the field still
                 // refers to the released player until a later press finds its file.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "24";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -401,7 +401,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, vold);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -428,7 +428,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, volu);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -454,7 +454,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, mute);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -480,7 +480,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, band);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "35";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -506,7 +506,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, ok);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -532,7 +532,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, uCodes);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -558,7 +558,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, dCodes);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -584,7 +584,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, lCodes);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -610,7 +610,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, rCodes);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -636,7 +636,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, loud);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "37";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -662,7 +662,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, input);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "24";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -688,7 +688,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, play);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "31";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -714,7 +714,7 @@ public class Car_Pioneer extends AppCompatActivity {
                 mCir.transmit(38000, sound);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "37";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

@@ -392,7 +392,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
                 // Frees the previous player before the field is reassigned. If the clip file is
                 // missing, the field keeps pointing at this released player until a later press
                 // finds a file.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Example: brand "dqu" + "10" + ".wav" gives unzipPath + "dqu10.wav".
                 String file_name = this.brand + "10";
                 String path = unzipPath + file_name + extention;
@@ -422,7 +422,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = this.brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -445,7 +445,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = this.brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -468,7 +468,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = this.brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -492,7 +492,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = this.brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -516,7 +516,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = this.brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -539,7 +539,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = this.brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -562,7 +562,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = this.brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -585,7 +585,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = this.brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -608,7 +608,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, dzoomd);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = this.brand + "41";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -631,7 +631,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, dzoomu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = this.brand + "40";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -654,7 +654,7 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, input);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = this.brand + "24";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

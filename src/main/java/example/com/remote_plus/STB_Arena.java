@@ -441,7 +441,7 @@ public class STB_Arena extends AppCompatActivity {
                     // Releases the previous player before making a new one, so only one
                     // MediaPlayer is held at a time. If the file turns out to be missing,
                     // mediaPlayer is left released until the next press releases it again.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     // Worked name: "etb" + "23" gives etb23.wav under unzipPath.
                     String file_name = brand + "23";
                     String path = unzipPath + file_name + extention;
@@ -466,7 +466,7 @@ public class STB_Arena extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "24";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -489,7 +489,7 @@ public class STB_Arena extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "26";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -515,7 +515,7 @@ public class STB_Arena extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "27";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -539,7 +539,7 @@ public class STB_Arena extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "28";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -563,7 +563,7 @@ public class STB_Arena extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "29";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -586,7 +586,7 @@ public class STB_Arena extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         // Blue uses 39, not 30. The wav set has to contain etb39.wav for this key.
                         String file_name = brand + "39";
                         String path = unzipPath + file_name + extention;
@@ -623,7 +623,7 @@ public class STB_Arena extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"12";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -671,7 +671,7 @@ public class STB_Arena extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"13";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -709,7 +709,7 @@ public class STB_Arena extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"14";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -749,7 +749,7 @@ public class STB_Arena extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"15";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -793,7 +793,7 @@ public class STB_Arena extends AppCompatActivity {
                 // Unlike every other key, power plays etb10.wav even after a successful transmit.
                 // The IR send and the sound both happen when an emitter exists.
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -806,7 +806,7 @@ public class STB_Arena extends AppCompatActivity {
             } else {
                 // No emitter: only etb10.wav plays. If it is missing, the toast is shown with the
                 // activity as context rather than the application.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -833,7 +833,7 @@ public class STB_Arena extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -859,7 +859,7 @@ public class STB_Arena extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -882,7 +882,7 @@ public class STB_Arena extends AppCompatActivity {
                 mCir.transmit(38000, volu);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -905,7 +905,7 @@ public class STB_Arena extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"14";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -927,7 +927,7 @@ public class STB_Arena extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"15";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -950,7 +950,7 @@ public class STB_Arena extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -972,7 +972,7 @@ public class STB_Arena extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"21";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -994,7 +994,7 @@ public class STB_Arena extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1016,7 +1016,7 @@ public class STB_Arena extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1038,7 +1038,7 @@ public class STB_Arena extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1061,7 +1061,7 @@ public class STB_Arena extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1088,7 +1088,7 @@ public class STB_Arena extends AppCompatActivity {
                 mCir.transmit(38000, zero);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"50";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1111,7 +1111,7 @@ public class STB_Arena extends AppCompatActivity {
                 mCir.transmit(38000, one);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"51";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1134,7 +1134,7 @@ public class STB_Arena extends AppCompatActivity {
                 mCir.transmit(38000, two);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"52";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1157,7 +1157,7 @@ public class STB_Arena extends AppCompatActivity {
                 mCir.transmit(38000, three);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"53";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1180,7 +1180,7 @@ public class STB_Arena extends AppCompatActivity {
                 mCir.transmit(38000, four);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"54";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1203,7 +1203,7 @@ public class STB_Arena extends AppCompatActivity {
                 mCir.transmit(38000, five);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"55";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1227,7 +1227,7 @@ public class STB_Arena extends AppCompatActivity {
                 mCir.transmit(38000, six);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"56";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1251,7 +1251,7 @@ public class STB_Arena extends AppCompatActivity {
                 mCir.transmit(38000, seven);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"57";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1274,7 +1274,7 @@ public class STB_Arena extends AppCompatActivity {
                 mCir.transmit(38000, eight);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"58";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1299,7 +1299,7 @@ public class STB_Arena extends AppCompatActivity {
 
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"59";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

@@ -587,7 +587,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                     // The previous player is released before the new one replaces it in the field.
                     // A released player must not be started again, which is why the field is
                     // always reassigned before start.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "23";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -611,7 +611,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "24";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -636,7 +636,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "26";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -662,7 +662,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "27";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -688,7 +688,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "28";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -714,7 +714,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "29";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -740,7 +740,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "39";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -771,7 +771,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, volu);
                             } else {
-                                mediaPlayer.release();
+                                if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "12";
                                 String path = unzipPath + file_name + extention;
                                 Uri wav = Uri.parse(path);
@@ -815,7 +815,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, vold);
                             } else {
-                                mediaPlayer.release();
+                                if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "13";
                                 String path = unzipPath + file_name + extention;
                                 Uri wav = Uri.parse(path);
@@ -854,7 +854,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chu);
                             } else {
-                                mediaPlayer.release();
+                                if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "14";
                                 String path = unzipPath + file_name + extention;
                                 Uri wav = Uri.parse(path);
@@ -894,7 +894,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chd);
                             } else {
-                                mediaPlayer.release();
+                                if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "15";
                                 String path = unzipPath + file_name + extention;
                                 Uri wav = Uri.parse(path);
@@ -938,7 +938,7 @@ public class STB_denay_marshal extends AppCompatActivity {
         try {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -952,7 +952,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -984,7 +984,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 mCir.transmit(38000, vold);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1010,7 +1010,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 mCir.transmit(38000, volu);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1034,7 +1034,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 mCir.transmit(38000, chu);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "14";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1058,7 +1058,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 mCir.transmit(38000, chd);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "15";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1082,7 +1082,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 mCir.transmit(38000, mute);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1105,7 +1105,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "21";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1128,7 +1128,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1153,7 +1153,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
                 mCir.transmit(38000, u);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1175,7 +1175,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1197,7 +1197,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1222,7 +1222,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1245,7 +1245,7 @@ public class STB_denay_marshal extends AppCompatActivity {
 
                 mCir.transmit(38000, zero);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "50";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1267,7 +1267,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "51";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1289,7 +1289,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "52";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1311,7 +1311,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "53";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1333,7 +1333,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "54";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1355,7 +1355,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "55";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1379,7 +1379,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 mCir.transmit(38000, six);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "56";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1401,7 +1401,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "57";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1423,7 +1423,7 @@ public class STB_denay_marshal extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "58";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1446,7 +1446,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                 mCir.transmit(38000, nine);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "59";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

@@ -457,7 +457,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = (brand + 23);
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -478,7 +478,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = (brand + 24);
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -501,7 +501,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = (brand + 26);
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -527,7 +527,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = (brand + 27);
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -552,7 +552,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = (brand + 28);
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -577,7 +577,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = (brand + 29);
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -602,7 +602,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = (brand + 39);
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -639,7 +639,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = (brand + 12);
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -681,7 +681,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = (brand + 13);
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -721,7 +721,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = (brand + 14);
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -761,7 +761,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = (brand + 15);
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -804,7 +804,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
         try {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 10);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -817,7 +817,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                 }
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 10);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -846,7 +846,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 13);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -869,7 +869,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 12);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -892,7 +892,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 14);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -917,7 +917,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 15);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -942,7 +942,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
 
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 11);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -967,7 +967,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 21);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -991,7 +991,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                 mCir.transmit(38000, ok);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 20);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1014,7 +1014,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 16);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1037,7 +1037,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 17);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1060,7 +1060,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 19);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1083,7 +1083,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 18);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1107,7 +1107,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 50);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1133,7 +1133,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 51);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1157,7 +1157,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 52);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1180,7 +1180,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 53);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1203,7 +1203,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 54);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1226,7 +1226,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 55);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1249,7 +1249,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 56);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1272,7 +1272,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 57);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1295,7 +1295,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 58);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1318,7 +1318,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = (brand + 59);
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

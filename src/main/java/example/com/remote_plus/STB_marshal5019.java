@@ -633,7 +633,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                 } else {
                     ////////////////////audio jack dongle
 
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     // Jack path. The release just above runs before a new player is built, so only
                     // one player is held at a time. If the file is missing, the field keeps the
                     // released player, and the next key calls release() on it again before trying
@@ -666,7 +666,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                 } else {
                     ////////////////////audio jack dongle
 
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     // Input's jack file is ecn24.wav.
                     String file_name = brand + 24;
                     String path = unzipPath + file_name + extention;
@@ -696,7 +696,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                     } else {
                         ////////////////////audio jack dongle
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         // Text key jack file is ecn26.wav; 25 is not used by any key here.
                         String file_name = brand + 26;
                         String path = unzipPath + file_name + extention;
@@ -726,7 +726,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                     } else {
                         ////////////////////audio jack dongle
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         // Colour keys use 27 green, 28 red and 29 yellow.
                         String file_name = brand + 27;
                         String path = unzipPath + file_name + extention;
@@ -756,7 +756,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                     } else {
                         ////////////////////audio jack dongle
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 28;
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -785,7 +785,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                     } else {
                         ////////////////////audio jack dongle
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 29;
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -814,7 +814,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                     } else {
                         ////////////////////audio jack dongle
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         // Blue uses 39, not 30, so the file looked for is ecn39.wav.
                         String file_name = brand + 39;
                         String path = unzipPath + file_name + extention;
@@ -864,7 +864,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                                 } else {
                                     ////////////////////audio jack dongle
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 12;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -914,7 +914,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                                 } else {
                                     ////////////////////audio jack dongle
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 13;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -964,7 +964,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                                 } else {
                                     ////////////////////audio jack dongle
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 14;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -1013,7 +1013,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
                                 } else {
                                     ////////////////////audio jack dongle
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 15;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -1059,7 +1059,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                 mCir.transmit(38000, powerCode);
 
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 10;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1073,7 +1073,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 10;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1101,7 +1101,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 13;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1130,7 +1130,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 12;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1158,7 +1158,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 14;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1186,7 +1186,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 15;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1214,7 +1214,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 11;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1242,7 +1242,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 21;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1270,7 +1270,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 20;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1298,7 +1298,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 16;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1326,7 +1326,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 17;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1354,7 +1354,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 19;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1383,7 +1383,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 18;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1411,7 +1411,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 50;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1439,7 +1439,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 51;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1467,7 +1467,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 52;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1495,7 +1495,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 53;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1523,7 +1523,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 54;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1551,7 +1551,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 55;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1579,7 +1579,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 56;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1607,7 +1607,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 57;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1635,7 +1635,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 58;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1663,7 +1663,7 @@ public class STB_marshal5019 extends AppCompatActivity {
 
             } else {
                 ////////////////////audio jack dongle
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 59;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

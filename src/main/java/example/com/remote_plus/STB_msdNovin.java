@@ -54,9 +54,8 @@ public class STB_msdNovin extends AppCompatActivity {
     String extention = ".wav";
     Vibrator vibrator;
     /**
-     * One shared player. Every audio command calls release() on it before creating the next, so
-     * this field must already hold a player when a key is pressed. MediaPlayer.create returns null
-     * when it cannot open its source.
+     * One shared player. Every audio command calls release() on it, unless it is null, before
+     * creating the next. MediaPlayer.create returns null when it cannot open its source.
      */
     MediaPlayer mediaPlayer;
     LinearLayout sheetLayout;
@@ -452,7 +451,7 @@ public class STB_msdNovin extends AppCompatActivity {
                 } else {
                     // The player is released before the file check. When the file is missing,
                     // mediaPlayer is left holding a released player and only the toast appears.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     // Example: "eun" + "23" gives SDPath +
                     // "/.temp/.zipunzipFile/.unzip/eun23.wav".
                     final String file_name = brand + "23";
@@ -476,7 +475,7 @@ public class STB_msdNovin extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     final String file_name = brand + "24";
                     final String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -501,7 +500,7 @@ public class STB_msdNovin extends AppCompatActivity {
                         mCir.transmit(38000, text);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         final String file_name = brand + "26";
                         final String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -531,7 +530,7 @@ public class STB_msdNovin extends AppCompatActivity {
                         mCir.transmit(38000, green);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         final String file_name = brand + "27";
                         final String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -561,7 +560,7 @@ public class STB_msdNovin extends AppCompatActivity {
                         mCir.transmit(38000, red);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         final String file_name = brand + "28";
                         final String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -591,7 +590,7 @@ public class STB_msdNovin extends AppCompatActivity {
                         mCir.transmit(38000, yellow);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         final String file_name = brand + "29";
                         final String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -621,7 +620,7 @@ public class STB_msdNovin extends AppCompatActivity {
                         mCir.transmit(38000, blue);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         final String file_name = brand + "39";
                         final String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -661,7 +660,7 @@ public class STB_msdNovin extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "12";
                                     final String path = unzipPath + file_name + extention;
                                     final Uri wav = Uri.parse(path);
@@ -711,7 +710,7 @@ public class STB_msdNovin extends AppCompatActivity {
                                     mCir.transmit(38000, vold);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "13";
                                     final String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -757,7 +756,7 @@ public class STB_msdNovin extends AppCompatActivity {
                                     mCir.transmit(38000, chu);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "14";
                                     final String path = unzipPath + file_name + extention;
 
@@ -800,7 +799,7 @@ public class STB_msdNovin extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "15";
                                     final String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -844,7 +843,7 @@ public class STB_msdNovin extends AppCompatActivity {
                 mCir.transmit(38000, pwr);
                 // The player is released and replaced in the IR branch too, so power resets
                 // mediaPlayer on every phone.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "10";
                 final String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -858,7 +857,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 }
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "10";
                 final String path = unzipPath + file_name + extention;
                 //play Audio command
@@ -883,8 +882,7 @@ public class STB_msdNovin extends AppCompatActivity {
     /**
      * The key methods below share one pattern. With an emitter, the named array is sent at 38000
      * Hz. Without one, the player is released and brand + code + ".wav" is played from unzipPath,
-     * or a toast appears if that file is missing. Any exception, including release() on a null
-     * player, is caught and only logged.
+     * or a toast appears if that file is missing. Any exception is caught and only logged.
      */
     public void vold(View v) {
         try {
@@ -893,7 +891,7 @@ public class STB_msdNovin extends AppCompatActivity {
                 mCir.transmit(38000, vold);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "13";
                 final String path = unzipPath + file_name + extention;
 
@@ -923,7 +921,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "12";
                 final String path = unzipPath + file_name + extention;
 
@@ -952,7 +950,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, chu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "14";
                 final String path = unzipPath + file_name + extention;
 
@@ -984,7 +982,7 @@ public class STB_msdNovin extends AppCompatActivity {
                 mCir.transmit(38000, chd);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "15";
                 final String path = unzipPath + file_name + extention;
 
@@ -1015,7 +1013,7 @@ public class STB_msdNovin extends AppCompatActivity {
                 mCir.transmit(38000, mute);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "11";
                 final String path = unzipPath + file_name + extention;
 
@@ -1044,7 +1042,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, menu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "21";
                 final String path = unzipPath + file_name + extention;
 
@@ -1075,7 +1073,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "20";
                 final String path = unzipPath + file_name + extention;
 
@@ -1111,7 +1109,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, upPattern);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "16";
                 final String path = unzipPath + file_name + extention;
 
@@ -1143,7 +1141,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, downPattern);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "17";
                 final String path = unzipPath + file_name + extention;
 
@@ -1174,7 +1172,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, leftPattern);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "19";
                 final String path = unzipPath + file_name + extention;
 
@@ -1208,7 +1206,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, rightPattern);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "18";
                 final String path = unzipPath + file_name + extention;
 
@@ -1240,7 +1238,7 @@ public class STB_msdNovin extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "50";
                 final String path = unzipPath + file_name + extention;
                 //play Audio command
@@ -1271,7 +1269,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "51";
                 final String path = unzipPath + file_name + extention;
 
@@ -1302,7 +1300,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "52";
                 final String path = unzipPath + file_name + extention;
 
@@ -1333,7 +1331,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "53";
                 final String path = unzipPath + file_name + extention;
 
@@ -1364,7 +1362,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "54";
                 final String path = unzipPath + file_name + extention;
 
@@ -1395,7 +1393,7 @@ public class STB_msdNovin extends AppCompatActivity {
                 mCir.transmit(38000, five);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "55";
                 final String path = unzipPath + file_name + extention;
 
@@ -1425,7 +1423,7 @@ public class STB_msdNovin extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "56";
                 final String path = unzipPath + file_name + extention;
                 //play Audio command
@@ -1452,7 +1450,7 @@ public class STB_msdNovin extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "57";
                 final String path = unzipPath + file_name + extention;
                 //play Audio command
@@ -1481,7 +1479,7 @@ public class STB_msdNovin extends AppCompatActivity {
                 mCir.transmit(38000, eight);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "58";
                 final String path = unzipPath + file_name + extention;
 
@@ -1512,7 +1510,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                 mCir.transmit(38000, nine);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "59";
                 final String path = unzipPath + file_name + extention;
 

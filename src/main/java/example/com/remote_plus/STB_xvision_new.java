@@ -513,7 +513,7 @@ public class STB_xvision_new extends AppCompatActivity {
                     // Without an emitter, every key falls back to playing a prepared wav for that
                     // key from unzipPath. When the file is absent, nothing is sent and only a
                     // short toast appears.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     // Exit uses sound code 23.
                     String file_name = brand + "23";
                     String path = unzipPath + file_name + extention;
@@ -536,7 +536,7 @@ public class STB_xvision_new extends AppCompatActivity {
                     mCir.transmit(38000, input);
 
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     // Input uses sound code 24; its IR pattern is the empty input array.
                     String file_name = brand + "24";
                     String path = unzipPath + file_name + extention;
@@ -562,7 +562,7 @@ public class STB_xvision_new extends AppCompatActivity {
                         mCir.transmit(38000, text);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         // Teletext uses sound code 26.
                         String file_name = brand + "26";
                         String path = unzipPath + file_name + extention;
@@ -590,7 +590,7 @@ public class STB_xvision_new extends AppCompatActivity {
                         mCir.transmit(38000, green);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "27";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -616,7 +616,7 @@ public class STB_xvision_new extends AppCompatActivity {
                         mCir.transmit(38000, red);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "28";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -642,7 +642,7 @@ public class STB_xvision_new extends AppCompatActivity {
                         mCir.transmit(38000, yellow);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "29";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -668,7 +668,7 @@ public class STB_xvision_new extends AppCompatActivity {
                         mCir.transmit(38000, blue);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         // Blue is the one colour key whose sound code, 39, breaks the 27 to 29 run
                         // used by green, red and yellow.
                         String file_name = brand + "39";
@@ -704,7 +704,7 @@ public class STB_xvision_new extends AppCompatActivity {
                                     mCir.transmit(38000, volu);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -755,7 +755,7 @@ public class STB_xvision_new extends AppCompatActivity {
                                     mCir.transmit(38000, vold);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -801,7 +801,7 @@ public class STB_xvision_new extends AppCompatActivity {
                                     mCir.transmit(38000, chu);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -846,7 +846,7 @@ public class STB_xvision_new extends AppCompatActivity {
                                     mCir.transmit(38000, chd);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -901,7 +901,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, pwr);
                 // The current player is released before the file check, so mediaPlayer stays
                 // released until a file is found and a new player is assigned.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -914,7 +914,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 }
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -949,7 +949,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, vold);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -981,7 +981,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, volu);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1014,7 +1014,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, chu);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "14";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1047,7 +1047,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, chd);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "15";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1080,7 +1080,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, mute);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1113,7 +1113,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, menu);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "21";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1146,7 +1146,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, ok);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1178,7 +1178,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, u);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1205,7 +1205,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, d);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1233,7 +1233,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, l);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1261,7 +1261,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, r);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1294,7 +1294,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, zero);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "50";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1323,7 +1323,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, one);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "51";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1353,7 +1353,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, two);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "52";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1383,7 +1383,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, three);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "53";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1413,7 +1413,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, four);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "54";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1443,7 +1443,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, five);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "55";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1473,7 +1473,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, six);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "56";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1501,7 +1501,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, seven);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "57";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1531,7 +1531,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, eight);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "58";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1561,7 +1561,7 @@ public class STB_xvision_new extends AppCompatActivity {
                 mCir.transmit(38000, nine);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "59";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

@@ -326,7 +326,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name=brand+ "23";
                     String path=unzipPath + file_name + extention;
                     Uri wav= Uri.parse(path);
@@ -347,7 +347,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name=brand + "24";
                     String path=unzipPath + file_name + extention;
                     Uri wav= Uri.parse(path);
@@ -370,7 +370,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name=brand+ "26";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -396,7 +396,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name=brand + "27";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -421,7 +421,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name=brand + "28";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -447,7 +447,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name=brand + "29";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -472,7 +472,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name=brand + "39";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -501,7 +501,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path=unzipPath + file_name + extention;
                                     Uri wav= Uri.parse(path);
@@ -541,7 +541,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path=unzipPath + file_name + extention;
                                     Uri wav= Uri.parse(path);
@@ -581,7 +581,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path=unzipPath + file_name + extention;
                                     Uri wav= Uri.parse(path);
@@ -619,7 +619,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path=unzipPath + file_name + extention;
                                     Uri wav= Uri.parse(path);
@@ -659,7 +659,7 @@ public class Satellite_StarSat extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
 
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path=unzipPath + file_name + extention;
                 Uri wav= Uri.parse(path);
@@ -673,7 +673,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                 }
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path=unzipPath + file_name + extention;
                 Uri wav= Uri.parse(path);
@@ -697,7 +697,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, vold);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "13";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -721,7 +721,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, volu);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "12";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -746,7 +746,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, chu);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "14";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -769,7 +769,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, chd);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+ "15";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -793,7 +793,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, mute);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "11";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -817,7 +817,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, menu);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "21";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -841,7 +841,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, ok);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "20";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -866,7 +866,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, u);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "16";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -890,7 +890,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, d);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "17";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -914,7 +914,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, l);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "19";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -938,7 +938,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, r);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "18";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -962,7 +962,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, zero);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "50";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -987,7 +987,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, one);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+ "51";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -1012,7 +1012,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, two);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "52";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -1037,7 +1037,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, three);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "53";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -1062,7 +1062,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, four);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "54";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -1087,7 +1087,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, five);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "55";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -1112,7 +1112,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, six);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "56";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -1137,7 +1137,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, seven);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "57";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -1162,7 +1162,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, eight);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+ "58";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);
@@ -1187,7 +1187,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, nine);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "59";
                         String path=unzipPath + file_name + extention;
                         Uri wav= Uri.parse(path);

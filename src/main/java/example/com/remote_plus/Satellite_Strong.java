@@ -520,7 +520,7 @@ public class Satellite_Strong extends AppCompatActivity {
                     // The previous player is released before a new one is created, so at most one
                     // player is held at a time. If the clip file is absent, the field is left
                     // released and only a toast shows.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "23";
                     // For exit this gives unzipPath + "evtr23" + ".wav".
                     String path = unzipPath + file_name + extention;
@@ -546,7 +546,7 @@ public class Satellite_Strong extends AppCompatActivity {
                     mCir.transmit(38000, input);
 
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "24";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -569,7 +569,7 @@ public class Satellite_Strong extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "26";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -596,7 +596,7 @@ public class Satellite_Strong extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "27";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -622,7 +622,7 @@ public class Satellite_Strong extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "28";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -649,7 +649,7 @@ public class Satellite_Strong extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "29";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -675,7 +675,7 @@ public class Satellite_Strong extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "39";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -706,7 +706,7 @@ public class Satellite_Strong extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -756,7 +756,7 @@ public class Satellite_Strong extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -798,7 +798,7 @@ public class Satellite_Strong extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -840,7 +840,7 @@ public class Satellite_Strong extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -883,7 +883,7 @@ public class Satellite_Strong extends AppCompatActivity {
                 // Unlike the other keys, power also plays its clip, evtr10.wav, after a successful
                 // transmit, so the same clip sounds with or without an emitter.
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -896,7 +896,7 @@ public class Satellite_Strong extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -923,7 +923,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -949,7 +949,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -975,7 +975,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "14";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1002,7 +1002,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "15";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1028,7 +1028,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1054,7 +1054,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "21";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1079,7 +1079,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1102,7 +1102,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1125,7 +1125,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1147,7 +1147,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1169,7 +1169,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1195,7 +1195,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "50";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1217,7 +1217,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "51";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1239,7 +1239,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "52";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1261,7 +1261,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "53";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1283,7 +1283,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "54";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1305,7 +1305,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "55";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1327,7 +1327,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "56";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1349,7 +1349,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "57";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1371,7 +1371,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "58";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1393,7 +1393,7 @@ public class Satellite_Strong extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "59";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

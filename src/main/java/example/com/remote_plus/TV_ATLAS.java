@@ -126,7 +126,7 @@ public class TV_ATLAS extends AppCompatActivity {
                 // The current player is released before the file check. If the file is missing,
                 // mediaPlayer keeps referring to the released player until a later press creates a
                 // new one.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -142,7 +142,7 @@ public class TV_ATLAS extends AppCompatActivity {
 
             } else {
                 AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -239,7 +239,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -268,7 +268,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -297,7 +297,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "14";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -328,7 +328,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "15";
@@ -358,7 +358,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "11";
@@ -388,7 +388,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "21";
@@ -419,7 +419,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "20";
@@ -449,7 +449,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "16";
@@ -479,7 +479,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "17";
@@ -511,7 +511,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "19";
@@ -544,7 +544,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "18";
@@ -577,7 +577,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "50";
@@ -608,7 +608,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "51";
@@ -639,7 +639,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "52";
@@ -669,7 +669,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "53";
@@ -701,7 +701,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "54";
@@ -733,7 +733,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "55";
@@ -764,7 +764,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "56";
@@ -794,7 +794,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "57";
@@ -824,7 +824,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "58";
@@ -854,7 +854,7 @@ public class TV_ATLAS extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
 
                 String file_name = brand + "59";
@@ -1295,7 +1295,7 @@ public class TV_ATLAS extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
 
                     String file_name = brand + "23";
                     String path = unzipPath + file_name + extention;
@@ -1324,7 +1324,7 @@ public class TV_ATLAS extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
 
 
                     String file_name = brand + "24";
@@ -1353,7 +1353,7 @@ public class TV_ATLAS extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
 
 
                         String file_name = brand + "26";
@@ -1383,7 +1383,7 @@ public class TV_ATLAS extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
 
 
                         String file_name = brand + "27";
@@ -1412,7 +1412,7 @@ public class TV_ATLAS extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
 
 
                         String file_name = brand + "28";
@@ -1441,7 +1441,7 @@ public class TV_ATLAS extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
 
 
                         String file_name = brand + "29";
@@ -1471,7 +1471,7 @@ public class TV_ATLAS extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
 
                         String file_name = brand + "39";
                         String path = unzipPath + file_name + extention;
@@ -1508,7 +1508,7 @@ public class TV_ATLAS extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -1555,7 +1555,7 @@ public class TV_ATLAS extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -1596,7 +1596,7 @@ public class TV_ATLAS extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
 
 
                                     String file_name = brand + "14";
@@ -1640,7 +1640,7 @@ public class TV_ATLAS extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);

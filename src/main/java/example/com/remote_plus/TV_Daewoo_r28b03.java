@@ -437,7 +437,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                     mCir.transmit(38000, exit);
                 } else {
                     // Without an IR emitter, play the code as audio for a headphone-jack transmitter
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "23";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -459,7 +459,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "24";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -482,7 +482,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, TV_Daewoo_r28b03.this.ttx);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "26";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -508,7 +508,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "27";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -535,7 +535,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "28";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -561,7 +561,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "29";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -587,7 +587,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "39";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -622,7 +622,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -665,7 +665,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -704,7 +704,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -743,7 +743,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -783,7 +783,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
         try {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -797,7 +797,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             } else {
                 AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -892,7 +892,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -918,7 +918,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -944,7 +944,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "14";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -970,7 +970,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "15";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -996,7 +996,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1022,7 +1022,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "21";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1048,7 +1048,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1074,7 +1074,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1100,7 +1100,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1126,7 +1126,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1152,7 +1152,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1179,7 +1179,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "50";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1205,7 +1205,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "51";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1231,7 +1231,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "52";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1257,7 +1257,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "53";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1283,7 +1283,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "54";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1309,7 +1309,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "55";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1335,7 +1335,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "56";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1361,7 +1361,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "57";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1387,7 +1387,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "58";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1413,7 +1413,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "59";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

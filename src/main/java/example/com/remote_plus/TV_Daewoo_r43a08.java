@@ -421,7 +421,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                         // Releasing first frees the previous sound before a new player is
                         // assigned. If the file is missing, the field stays on the released player
                         // until a later press finds a file.
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+"green";
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -444,7 +444,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                         mCir.transmit(38000, red);
                     }
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+"red";
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -465,7 +465,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                         mCir.transmit(38000, yellow);
                     }
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+"yellow";
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -486,7 +486,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                         mCir.transmit(38000, blue);
                     }
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+"blue";
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -506,7 +506,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                     if(mCir != null && mCir.hasIrEmitter()){
                         mCir.transmit(38000, TV_Daewoo_r43a08.this.ttx);}
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+"ttx";
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -536,7 +536,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                                     // On the fallback path, every 50 ms repeat releases and
                                     // recreates the player. A sound longer than 50 ms is cut short
                                     // by the next repeat.
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"volu";
                                     String path = unzipPath+file_name+extention;
                                     Uri wav = Uri.parse(path);
@@ -574,7 +574,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                                 if(mCir != null && mCir.hasIrEmitter()){
                                     mCir.transmit(38000, vold);
                                 }else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"vold";
                                     String path = unzipPath+file_name+extention;
                                     Uri wav = Uri.parse(path);
@@ -606,7 +606,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                             try {if(mCir != null && mCir.hasIrEmitter()){
                                 mCir.transmit(38000, chu);
                             }else {
-                                mediaPlayer.release();
+                                if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand+"chu";
                                 String path = unzipPath+file_name+extention;
                                 Uri wav = Uri.parse(path);
@@ -639,7 +639,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                                 if(mCir != null && mCir.hasIrEmitter()){
                                     mCir.transmit(38000, chd);
                                 }else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"chd";
                                     String path = unzipPath+file_name+extention;
                                     Uri wav = Uri.parse(path);
@@ -672,7 +672,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
         mCir.transmit(38000, pwr);
         // On the emitter path the sound plays after the transmit. When the file is missing, a
         // short toast is shown here too.
-        mediaPlayer.release();
+        if (mediaPlayer != null) mediaPlayer.release();
             // The power sound is named "10", so the file is fcq10.wav. The digit keys use "0" to
             // "9".
             String file_name = brand+"10";
@@ -689,7 +689,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
         else {
             // Fetched again here because the AudioManager from onCreate is a local of that method.
             AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-            mediaPlayer.release();
+            if (mediaPlayer != null) mediaPlayer.release();
             String file_name = brand+"10";
             String path = unzipPath+file_name+extention;
             Uri wav = Uri.parse(path);
@@ -771,7 +771,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, vold);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"vold";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -794,7 +794,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, volu);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"volu";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -815,7 +815,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, chu);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"chu";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -833,7 +833,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, chd);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"chd";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -854,7 +854,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, mute);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"mute";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -872,7 +872,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, menu);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"menu";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -894,7 +894,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, ok);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"ok";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -914,7 +914,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, u);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"u";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -932,7 +932,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, d);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"d";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -950,7 +950,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, l);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"l";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -971,7 +971,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, r);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"r";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -993,7 +993,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, zero);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"0";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1011,7 +1011,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, one);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"1";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1032,7 +1032,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, two);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"2";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1050,7 +1050,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, three);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"3";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1068,7 +1068,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, four);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"4";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1086,7 +1086,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, five);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"5";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1104,7 +1104,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, six);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"6";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1123,7 +1123,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, seven);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"7";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1141,7 +1141,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, eight);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"8";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1159,7 +1159,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000, nine);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"9";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);

@@ -416,7 +416,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                     // So mediaPlayer must already hold a player, which onCreate sets up before any
                     // listener can fire. If the file is missing, the released player stays in the
                     // field until a later press replaces it.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + 23;
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -440,7 +440,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter())
                     mCir.transmit(38000, input);
                 else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + 24;
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -463,7 +463,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, TV_Pars_r28b03.this.ttx);
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 26;
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -489,7 +489,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, green);
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 27;
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -513,7 +513,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, red);
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 28;
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -537,7 +537,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, yellow);
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 29;
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -561,7 +561,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, blue);
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         // Blue uses file 39, unlike the other colour keys, which use 27 to 29.
                         String file_name = brand + 39;
                         String path = unzipPath + file_name + extention;
@@ -597,7 +597,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                     // In the audio path each repeat releases the player started 50
                                     // ms earlier. A clip longer than the repeat interval is
                                     // restarted rather than played through.
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 12;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -639,7 +639,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                     mCir.transmit(38000, vold);
 
                                 else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 13;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -682,7 +682,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                     mCir.transmit(38000, chu);
 
                                 else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 14;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -722,7 +722,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                     mCir.transmit(38000, chd);
 
                                 else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 15;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -764,7 +764,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
         try {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 10;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -778,7 +778,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
 
             else {
                 AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 10;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -872,7 +872,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, vold);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 13;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -898,7 +898,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, volu);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 12;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -924,7 +924,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, chu);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 14;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -949,7 +949,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, chd);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 15;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -974,7 +974,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, mute);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 11;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1000,7 +1000,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, menu);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 21;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1025,7 +1025,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, ok);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 20;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1050,7 +1050,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, u);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 16;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1075,7 +1075,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, d);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 17;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1100,7 +1100,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, l);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 19;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1126,7 +1126,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, r);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 18;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1151,7 +1151,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, zero);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 50;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1173,7 +1173,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, one);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 51;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1195,7 +1195,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, two);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 52;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1217,7 +1217,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, three);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 53;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1239,7 +1239,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, four);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 54;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1261,7 +1261,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, five);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 55;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1283,7 +1283,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, six);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 56;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1305,7 +1305,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, seven);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 57;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1327,7 +1327,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, eight);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 58;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1349,7 +1349,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, nine);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 59;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

@@ -431,7 +431,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                         // Releasing first frees the previous player before a new one is made. If
                         // the wav is missing, the field keeps the released player and nothing
                         // plays.
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "ttx";
                         // Worked example: with unzipPath ".../.unzip/" and brand "fcqr", this
                         // gives ".../.unzip/fcqrttx.wav".
@@ -455,7 +455,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "green";
                         String path = (unzipPath + file_name + extention);
                         Uri wav = Uri.parse(path);
@@ -477,7 +477,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "red";
                         String path = (unzipPath + file_name + extention);
                         Uri wav = Uri.parse(path);
@@ -499,7 +499,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "yellow";
                         String path = (unzipPath + file_name + extention);
                         Uri wav = Uri.parse(path);
@@ -521,7 +521,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "blue";
                         String path = (unzipPath + file_name + extention);
                         Uri wav = Uri.parse(path);
@@ -546,7 +546,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "volu";
                                     String path = (unzipPath + file_name + extention);
                                     Uri wav = Uri.parse(path);
@@ -586,7 +586,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "vold";
                                     String path = (unzipPath + file_name + extention);
                                     Uri wav = Uri.parse(path);
@@ -620,7 +620,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "chu";
                                     String path = (unzipPath + file_name + extention);
                                     Uri wav = Uri.parse(path);
@@ -654,7 +654,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "chd";
                                     String path = (unzipPath + file_name + extention);
                                     Uri wav = Uri.parse(path);
@@ -691,7 +691,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
         try {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 // Power uses the suffix "10", e.g. ".../.unzip/fcqr10.wav".
                 String file_name = brand + "10";
                 String path = (unzipPath + file_name + extention);
@@ -707,7 +707,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 // A fresh lookup is needed here because the AudioManager from onCreate is local to
                 // that method.
                 final AudioManager mAudioManager = ((AudioManager) this.getSystemService(Context.AUDIO_SERVICE));
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -790,7 +790,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, vold);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "vold";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -809,7 +809,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, volu);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "volu";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -829,7 +829,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, chu);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "chu";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -849,7 +849,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, chd);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "chd";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -869,7 +869,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, mute);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "mute";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -889,7 +889,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, menu);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "menu";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -908,7 +908,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, ok);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "ok";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -931,7 +931,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, up);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "u";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -950,7 +950,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, down);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "d";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -969,7 +969,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, left);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "l";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -988,7 +988,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, right);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "r";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -1011,7 +1011,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, zero);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "0";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -1030,7 +1030,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, one);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "1";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -1049,7 +1049,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, two);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "2";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -1068,7 +1068,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, three);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "3";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -1088,7 +1088,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, four);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "4";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -1105,7 +1105,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, five);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "5";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -1122,7 +1122,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, six);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "6";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -1139,7 +1139,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, seven);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "7";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -1156,7 +1156,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, eight);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "8";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);
@@ -1173,7 +1173,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                 mCir.transmit(38000, nine);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "9";
                 String path = (unzipPath + file_name + extention);
                 Uri wav = Uri.parse(path);

@@ -486,7 +486,7 @@ String brand = "fjq";
                 if (mCir != null && mCir.hasIrEmitter()){
                     mCir.transmit(38000,exit);
                 }else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "23";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -506,7 +506,7 @@ String brand = "fjq";
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 }else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "24";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -530,7 +530,7 @@ String brand = "fjq";
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);}
                     else{
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "26";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -554,7 +554,7 @@ String brand = "fjq";
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);}
                     else{
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "27";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -578,7 +578,7 @@ String brand = "fjq";
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);}
                     else{
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "28";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -602,7 +602,7 @@ String brand = "fjq";
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);}
                     else{
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "29";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -626,7 +626,7 @@ String brand = "fjq";
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);}
                     else{
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "39";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -661,7 +661,7 @@ String brand = "fjq";
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);}
                                 else{
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -705,7 +705,7 @@ String brand = "fjq";
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);}
                                 else{
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -745,7 +745,7 @@ String brand = "fjq";
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);}
                                 else{
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -785,7 +785,7 @@ String brand = "fjq";
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);}
                                 else{
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -828,7 +828,7 @@ String brand = "fjq";
         try{
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -842,7 +842,7 @@ String brand = "fjq";
             }
             else {
                 AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -921,7 +921,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,vold);}
             else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -942,7 +942,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,volu);}
             else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -963,7 +963,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,chu);}
             else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "14";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -984,7 +984,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,chd);}
             else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "15";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1005,7 +1005,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,mute);}
             else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1026,7 +1026,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,menu);}
             else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "21";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1047,7 +1047,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,ok);}
             else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1069,7 +1069,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCodes);}
             else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1091,7 +1091,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCodes);}
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1113,7 +1113,7 @@ String brand = "fjq";
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, leftCodes);}
                 else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1135,7 +1135,7 @@ String brand = "fjq";
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, rightCodes);}
                 else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1160,7 +1160,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);}
             else{
-            mediaPlayer.release();
+            if (mediaPlayer != null) mediaPlayer.release();
             String file_name = brand + "50";
             String path = unzipPath + file_name + extention;
             Uri wav = Uri.parse(path);
@@ -1182,7 +1182,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "51";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1204,7 +1204,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "52";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1226,7 +1226,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "53";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1248,7 +1248,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "54";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1270,7 +1270,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "55";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1292,7 +1292,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "56";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1314,7 +1314,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "57";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1336,7 +1336,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "58";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1358,7 +1358,7 @@ String brand = "fjq";
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "59";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

@@ -88,9 +88,8 @@ public class TV_SAMSUNG extends AppCompatActivity {
 
     ConsumerIrManager mCir;
     /**
-     * Every fallback path calls release() on this player before creating the next one, so it must
-     * already hold a player from onCreate before the first key press. MediaPlayer.create returns
-     * null when a file cannot be played, and the next release() then throws.
+     * Every fallback path calls release() on this player, unless it is null, before creating the
+     * next one. MediaPlayer.create returns null when a file cannot be played.
      */
     MediaPlayer mediaPlayer;
     Vibrator v;
@@ -431,7 +430,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
         @Override
         public void onClick(View view) {
             // Unlike the other keys, ext and inp have no try block, so an exception from
-            // hasIrEmitter, release or create propagates out of the click.
+            // transmit or playback propagates out of the click.
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, exit);
             } else {
@@ -481,7 +480,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, text);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "26";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -504,7 +503,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, green);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "27";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -527,7 +526,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, red);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "28";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -550,7 +549,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, yellow);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "29";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -573,7 +572,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, blue);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "39";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -604,7 +603,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, volu);
                             } else {
-                                mediaPlayer.release();
+                                if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "12";
                                 String path = unzipPath + file_name + extention;
                                 Uri wav = Uri.parse(path);
@@ -648,7 +647,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, vold);
                             } else {
-                                mediaPlayer.release();
+                                if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "13";
                                 String path = unzipPath + file_name + extention;
                                 Uri wav = Uri.parse(path);
@@ -685,7 +684,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chu);
                             } else {
-                                mediaPlayer.release();
+                                if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "14";
                                 String path = unzipPath + file_name + extention;
                                 Uri wav = Uri.parse(path);
@@ -722,7 +721,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chd);
                             } else {
-                                mediaPlayer.release();
+                                if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "15";
                                 String path = unzipPath + file_name + extention;
                                 Uri wav = Uri.parse(path);
@@ -761,7 +760,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
         try{
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -774,7 +773,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 }
             }else{
                 AudioManager mAudioManager = (AudioManager) getSystemService( Context.AUDIO_SERVICE );
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -816,8 +815,8 @@ public class TV_SAMSUNG extends AppCompatActivity {
             }
 
         }catch (Exception e){
-            // Any exception in the send or playback above ends here, including release() on a null
-            // player. Users whose "pardakht" is empty then see the same upgrade dialog as in the
+            // Any exception in the send or playback above ends here. Users whose "pardakht" is
+            // empty then see the same upgrade dialog as in the
             // no-emitter branch.
             Log.i("eMassage","فرستنده مادون قرمز یافت نشد"+e.toString());
             SharedPreferences isPremium = getSharedPreferences("sh",Context.MODE_PRIVATE);
@@ -857,7 +856,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,vold);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -882,7 +881,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,volu);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -904,7 +903,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,chu);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"14";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -925,7 +924,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,chd);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"15";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -946,7 +945,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,mute);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -967,7 +966,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,menu);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"21";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -988,7 +987,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,ok);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1009,7 +1008,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,u);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1030,7 +1029,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,d);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1052,7 +1051,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,l);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1074,7 +1073,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,r);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1096,7 +1095,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,zero);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"50";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1117,7 +1116,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,one);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"51";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1139,7 +1138,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,two);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"52";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1160,7 +1159,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,three);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"53";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1181,7 +1180,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,four);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"54";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1203,7 +1202,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,five);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"55";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1224,7 +1223,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,six);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"56";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1246,7 +1245,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,seven);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"57";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1268,7 +1267,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,eight);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"58";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1289,7 +1288,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,nine);
             }else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"59";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

@@ -420,7 +420,7 @@ public class TV_SONY extends AppCompatActivity {
                     // matching file still stops whatever was playing, and it leaves mediaPlayer in
                     // the released state until a later press finds a file. This
                     // release-then-create order repeats in every .wav branch below.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     final String file_name = brand + "23";
                     final String path = unzipPath + file_name + extention;
                     final Uri wav = Uri.parse(path);
@@ -444,7 +444,7 @@ public class TV_SONY extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     final String file_name = brand + "24";
                     final String path = unzipPath + file_name + extention;
                     final Uri wav = Uri.parse(path);
@@ -472,7 +472,7 @@ public class TV_SONY extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         final String file_name = brand + "26";
                         final String path = unzipPath + file_name + extention;
                         final Uri wav = Uri.parse(path);
@@ -497,7 +497,7 @@ public class TV_SONY extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         final String file_name = brand + "27";
                         final String path = unzipPath + file_name + extention;
                         final Uri wav = Uri.parse(path);
@@ -521,7 +521,7 @@ public class TV_SONY extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         final String file_name = brand + "28";
                         final String path = unzipPath + file_name + extention;
                         final Uri wav = Uri.parse(path);
@@ -545,7 +545,7 @@ public class TV_SONY extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         final String file_name = brand + "29";
                         final String path = unzipPath + file_name + extention;
                         final Uri wav = Uri.parse(path);
@@ -569,7 +569,7 @@ public class TV_SONY extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         final String file_name = brand + "39";
                         final String path = unzipPath + file_name + extention;
                         final Uri wav = Uri.parse(path);
@@ -600,7 +600,7 @@ public class TV_SONY extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "12";
                                     final String path = unzipPath + file_name + extention;
                                     final Uri wav = Uri.parse(path);
@@ -649,7 +649,7 @@ public class TV_SONY extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "13";
                                     final String path = unzipPath + file_name + extention;
                                     final Uri wav = Uri.parse(path);
@@ -688,7 +688,7 @@ public class TV_SONY extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "14";
                                     final String path = unzipPath + file_name + extention;
                                     final Uri wav = Uri.parse(path);
@@ -727,7 +727,7 @@ public class TV_SONY extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "15";
                                     final String path = unzipPath + file_name + extention;
                                     final Uri wav = Uri.parse(path);
@@ -771,7 +771,7 @@ public class TV_SONY extends AppCompatActivity {
                 // fqt10.wav. If that file is absent, the toast appears even though the IR code was
                 // already sent.
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "10";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -784,7 +784,7 @@ public class TV_SONY extends AppCompatActivity {
                 }
             } else {
                 AudioManager mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "10";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -868,7 +868,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "13";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -892,7 +892,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "12";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -916,7 +916,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "14";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -940,7 +940,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "15";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -964,7 +964,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "11";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -988,7 +988,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "21";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1012,7 +1012,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "20";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1034,7 +1034,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "16";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1059,7 +1059,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "17";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1083,7 +1083,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "19";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1107,7 +1107,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "18";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1131,7 +1131,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "50";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1155,7 +1155,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "51";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1179,7 +1179,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "52";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1203,7 +1203,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "53";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1227,7 +1227,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "54";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1251,7 +1251,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "55";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1275,7 +1275,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "56";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1299,7 +1299,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "57";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1321,7 +1321,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "58";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1343,7 +1343,7 @@ public class TV_SONY extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 final String file_name = brand + "59";
                 final String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);

@@ -445,7 +445,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 } else {
                     // Release happens before the file check, so a press with no file still stops
                     // whatever sound was playing.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + 23;
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -471,7 +471,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                     mCir.transmit(38000, input);
 
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + 24;
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -497,7 +497,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 26;
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -525,7 +525,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                         mCir.transmit(38000, green);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 27;
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -552,7 +552,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                         mCir.transmit(38000, red);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 28;
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -578,7 +578,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 29;
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -607,7 +607,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                         mCir.transmit(38000, blue);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 39;
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -646,7 +646,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 12;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -693,7 +693,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 13;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -737,7 +737,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 14;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -782,7 +782,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelDownCodes);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 15;
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -828,7 +828,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             // sent.
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, powerCodes);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 10;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -843,7 +843,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
             } else {
                 AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 10;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -945,7 +945,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 13;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -972,7 +972,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 12;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -999,7 +999,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 14;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1026,7 +1026,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, channelDownCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 15;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1052,7 +1052,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, mute);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 11;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1079,7 +1079,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 21;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1106,7 +1106,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 20;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1136,7 +1136,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, upCodes);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 16;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1162,7 +1162,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 17;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1187,7 +1187,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 19;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1213,7 +1213,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, rightCodes);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 18;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1246,7 +1246,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, zero);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 50;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1277,7 +1277,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, one);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 51;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1304,7 +1304,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, two);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 52;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1329,7 +1329,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, three);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 53;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1357,7 +1357,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, four);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 54;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1384,7 +1384,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, five);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 55;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1411,7 +1411,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, six);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 56;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1437,7 +1437,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, seven);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 57;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1464,7 +1464,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, eight);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 58;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1493,7 +1493,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                 mCir.transmit(38000, nine);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 59;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

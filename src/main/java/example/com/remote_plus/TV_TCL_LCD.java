@@ -465,7 +465,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                     // the previous instance keeps its native resources. The clip path is unzipPath
                     // + brand + two-digit key number + extention, e.g. "fxz1" + "23" → SDPath +
                     // "/.temp/.zipunzipFile/.unzip/fxz123.wav".
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "23";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -496,7 +496,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                     mCir.transmit(38000, input);
                 } else {
 
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "24";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -526,7 +526,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                         mCir.transmit(38000, text);
                     } else {
 
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "26";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -559,7 +559,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                     } else {
 
 
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "27";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -593,7 +593,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                     } else {
 
 
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "28";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -626,7 +626,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                     } else {
 
 
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "29";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -659,7 +659,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                     } else {
 
 
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "39";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -699,7 +699,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                                 } else {
 
 
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -754,7 +754,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                                 } else {
 
 
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -802,7 +802,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                                     mCir.transmit(38000, chu);
                                 } else {
 
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -852,7 +852,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                                 } else {
 
 
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -904,7 +904,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                 mCir.transmit(38000, pwr);
                 // Unlike the other keys, the emitter branch here also swaps the player and plays
                 // the power clip.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -920,7 +920,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
                 AudioManager mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1014,7 +1014,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1047,7 +1047,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1077,7 +1077,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                 mCir.transmit(38000, chu);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "14";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1111,7 +1111,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "15";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1145,7 +1145,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1177,7 +1177,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "21";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1209,7 +1209,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1241,7 +1241,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1270,7 +1270,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1297,7 +1297,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1325,7 +1325,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1357,7 +1357,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "50";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1390,7 +1390,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "51";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1423,7 +1423,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "52";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1456,7 +1456,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "53";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1489,7 +1489,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "54";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1522,7 +1522,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "55";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1555,7 +1555,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "56";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1588,7 +1588,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "57";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1621,7 +1621,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "58";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1654,7 +1654,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
             } else {
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "59";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

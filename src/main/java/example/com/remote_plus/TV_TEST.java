@@ -526,7 +526,7 @@ public class TV_TEST extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, exit);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + 23;
                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                     if (wav != 0) {
@@ -547,7 +547,7 @@ public class TV_TEST extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + 24;
                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                     if (wav != 0) {
@@ -569,7 +569,7 @@ public class TV_TEST extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 26;
                         int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                         if (wav != 0) {
@@ -592,7 +592,7 @@ public class TV_TEST extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 27;
                         int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                         if (wav != 0) {
@@ -616,7 +616,7 @@ public class TV_TEST extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 28;
                         int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                         if (wav != 0) {
@@ -639,7 +639,7 @@ public class TV_TEST extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 29;
                         int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                         if (wav != 0) {
@@ -663,7 +663,7 @@ public class TV_TEST extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + 39;
                         int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                         if (wav != 0) {
@@ -695,7 +695,7 @@ public class TV_TEST extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 12;
                                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                                     if (wav != 0) {
@@ -732,7 +732,7 @@ public class TV_TEST extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 13;
                                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                                     if (wav != 0) {
@@ -770,7 +770,7 @@ public class TV_TEST extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 14;
                                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                                     if (wav != 0) {
@@ -808,7 +808,7 @@ public class TV_TEST extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 15;
                                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                                     if (wav != 0) {
@@ -849,7 +849,7 @@ public class TV_TEST extends AppCompatActivity {
         try {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 10;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -864,7 +864,7 @@ public class TV_TEST extends AppCompatActivity {
                 // is plugged and the "pardakht" flag is empty, an upgrade prompt is shown whose
                 // button opens Pardakht. With a headset plugged in, only the sound plays.
                 final AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 10;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -953,7 +953,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 13;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -977,7 +977,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 12;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -998,7 +998,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 14;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1019,7 +1019,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 15;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1042,7 +1042,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 11;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1067,7 +1067,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 21;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1091,7 +1091,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 20;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1115,7 +1115,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, upCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 16;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1141,7 +1141,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, downCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 17;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1165,7 +1165,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, leftCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 19;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1189,7 +1189,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, rightCodes);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 18;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1213,7 +1213,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 50;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1235,7 +1235,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 51;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1256,7 +1256,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 52;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1277,7 +1277,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 53;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1298,7 +1298,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 54;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1319,7 +1319,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 55;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1341,7 +1341,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 56;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1363,7 +1363,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 57;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1385,7 +1385,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 58;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {
@@ -1407,7 +1407,7 @@ public class TV_TEST extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 59;
                 int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                 if (wav != 0) {

@@ -393,7 +393,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                     // + extention. With brand "fxz3" that gives unzipPath + "fxz323.wav". If the
                     // file is absent, the field keeps the released player until a later key finds
                     // its file.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "23";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -418,7 +418,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000,input);
                 }else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "24";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -443,7 +443,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "26";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -470,7 +470,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, green);
                 }else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "27";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -495,7 +495,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, red);
                 }else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "28";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -519,7 +519,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 try {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, yellow);
-                }else{mediaPlayer.release();
+                }else{if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "29";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -545,7 +545,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, blue);
                 }else{
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "39";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -583,7 +583,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                     // On the audio path, each 50 ms tick releases the player the
                                     // previous tick started. Any .wav longer than 50 ms is cut off
                                     // and restarted on every repeat.
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -630,7 +630,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                     mCir.transmit(38000,vold);
                                 }
                                 else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -671,7 +671,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                     mCir.transmit(38000,chu);
                                 }
                                 else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -712,7 +712,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                     mCir.transmit(38000,chd);
                                 }
                                 else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -956,7 +956,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 // Unlike every other key, power also plays its .wav after transmitting when an
                 // emitter exists. Both branches therefore release and recreate the player.
                 mCir.transmit(38000,pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"10";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -969,7 +969,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
 
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"10";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -994,7 +994,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,vold);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"13";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1020,7 +1020,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,volu);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"12";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1043,7 +1043,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,chu);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"14";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1066,7 +1066,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,chd);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"15";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1089,7 +1089,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,mute);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"11";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1112,7 +1112,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,menu);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"21";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1140,7 +1140,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,upCodes);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"16";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1163,7 +1163,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,downCodes);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"17";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1186,7 +1186,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,leftCodes);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"19";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1209,7 +1209,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,rightCodes);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"18";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1232,7 +1232,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,ok);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"20";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1259,7 +1259,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,zero);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"50";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1282,7 +1282,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,one);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"51";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1305,7 +1305,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,two);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"52";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1328,7 +1328,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,three);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"53";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1351,7 +1351,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,four);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"54";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1374,7 +1374,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,five);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"55";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1397,7 +1397,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,six);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"56";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1420,7 +1420,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,seven);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"57";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1443,7 +1443,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,eight);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"58";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);
@@ -1466,7 +1466,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                 mCir.transmit(38000,nine);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"59";
                 String path=unzipPath+file_name+extention;
                 Uri wav=Uri.parse(path);

@@ -414,7 +414,7 @@ String brand="fxzb" ;
                 } else {
                     // Releases the current player before the clip lookup. If the file is absent,
                     // the field keeps the released player until a later tap replaces it.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name=brand+23;
                     String path = unzipPath + file_name + extention;
                     final Uri wav = Uri.parse(path);
@@ -437,7 +437,7 @@ String brand="fxzb" ;
                 if (mCir != null && mCir.hasIrEmitter()) {
                     mCir.transmit(38000, input);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name=brand+24;
                     String path = unzipPath + file_name + extention;
                     final Uri wav = Uri.parse(path);
@@ -459,7 +459,7 @@ String brand="fxzb" ;
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, text);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name=brand+26;
                         String path = unzipPath + file_name + extention;
                         final Uri wav = Uri.parse(path);
@@ -485,7 +485,7 @@ String brand="fxzb" ;
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name=brand+27;
                         String path = unzipPath + file_name + extention;
                         final Uri wav = Uri.parse(path);
@@ -509,7 +509,7 @@ String brand="fxzb" ;
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name=brand+28;
                         String path = unzipPath + file_name + extention;
                         final Uri wav = Uri.parse(path);
@@ -533,7 +533,7 @@ String brand="fxzb" ;
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name=brand+29;
                         String path = unzipPath + file_name + extention;
                         final Uri wav = Uri.parse(path);
@@ -558,7 +558,7 @@ String brand="fxzb" ;
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name=brand+39;
                         String path = unzipPath + file_name + extention;
                         final Uri wav = Uri.parse(path);
@@ -594,7 +594,7 @@ String brand="fxzb" ;
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
                                 } else if (!isClipPlaying()) {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name=brand+12;
                                     String path = unzipPath + file_name + extention;
                                     final Uri wav = Uri.parse(path);
@@ -643,7 +643,7 @@ String brand="fxzb" ;
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
                                 } else if (!isClipPlaying()) {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name=brand+13;
                                     String path = unzipPath + file_name + extention;
                                     final Uri wav = Uri.parse(path);
@@ -687,7 +687,7 @@ String brand="fxzb" ;
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
                                 } else if (!isClipPlaying()) {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name=brand+14;
                                     String path = unzipPath + file_name + extention;
                                     final Uri wav = Uri.parse(path);
@@ -730,7 +730,7 @@ String brand="fxzb" ;
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
                                 } else if (!isClipPlaying()) {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name=brand+15;
                                     String path = unzipPath + file_name + extention;
                                     final Uri wav = Uri.parse(path);
@@ -782,7 +782,7 @@ String brand="fxzb" ;
                 // This is the only button that does both when an emitter exists: it transmits the
                 // IR pattern and then also swaps the player to the brand+10 clip. Every other
                 // button picks exactly one path.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+10;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -795,7 +795,7 @@ String brand="fxzb" ;
                 }
             } else {
                 AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+10;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -855,7 +855,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+13;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -880,7 +880,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+12;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -905,7 +905,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+14;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -930,7 +930,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, chd);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+15;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -955,7 +955,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, mute);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+11;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -979,7 +979,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, menu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+21;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1003,7 +1003,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, ok);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+20;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1027,7 +1027,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, u);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+16;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1051,7 +1051,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, d);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+17;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1076,7 +1076,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, l);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+19;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1101,7 +1101,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, r);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+18;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1126,7 +1126,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+50;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1150,7 +1150,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+51;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1174,7 +1174,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+52;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1198,7 +1198,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+53;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1222,7 +1222,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+54;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1246,7 +1246,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+55;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1270,7 +1270,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+56;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1294,7 +1294,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+57;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1318,7 +1318,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+58;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);
@@ -1342,7 +1342,7 @@ String brand="fxzb" ;
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+59;
                 String path = unzipPath + file_name + extention;
                 final Uri wav = Uri.parse(path);

@@ -455,7 +455,7 @@ public class TV_haier extends AppCompatActivity {
                 if(mCir != null && mCir.hasIrEmitter()){
                     mCir.transmit(38000,exit);
                 }else{
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name=brand+"23";
                     String path=unzipPath+file_name+extention;
                     Uri wav= Uri.parse(path);
@@ -477,7 +477,7 @@ public class TV_haier extends AppCompatActivity {
                 if(mCir != null && mCir.hasIrEmitter()){
                     mCir.transmit(38000,input);
                 }else{
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name=brand+"24";
                     String path=unzipPath+file_name+extention;
                     Uri wav= Uri.parse(path);
@@ -499,7 +499,7 @@ public class TV_haier extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, TV_haier.this.ttx);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "26";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -525,7 +525,7 @@ public class TV_haier extends AppCompatActivity {
                     if(mCir != null && mCir.hasIrEmitter()){
                         mCir.transmit(38000, green);
                     }else{
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name=brand+"27";
                         String path=unzipPath+file_name+extention;
                         Uri wav= Uri.parse(path);
@@ -550,7 +550,7 @@ public class TV_haier extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "28";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -576,7 +576,7 @@ public class TV_haier extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "29";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -600,7 +600,7 @@ public class TV_haier extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter()) {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "39";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -639,7 +639,7 @@ public class TV_haier extends AppCompatActivity {
                                     // In the wav branch each tick releases the previous player.
                                     // Any clip longer than 50 ms is therefore cut off and started
                                     // again by the next tick.
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -684,7 +684,7 @@ public class TV_haier extends AppCompatActivity {
                                     mCir.transmit(38000, vold);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -725,7 +725,7 @@ public class TV_haier extends AppCompatActivity {
                                     mCir.transmit(38000, chu);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -766,7 +766,7 @@ public class TV_haier extends AppCompatActivity {
                                     mCir.transmit(38000, chd);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -807,7 +807,7 @@ public class TV_haier extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,pwr);
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"10";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -824,7 +824,7 @@ public class TV_haier extends AppCompatActivity {
                 // appears only when no headset is plugged in and "pardakht" is empty.
                 AudioManager mAudioManager=(AudioManager)getSystemService(Context.AUDIO_SERVICE);
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"10";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -912,7 +912,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,vold);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"13";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -936,7 +936,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,volu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"12";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -960,7 +960,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,chu);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"14";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -985,7 +985,7 @@ public class TV_haier extends AppCompatActivity {
 
                 mCir.transmit(38000,chd);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"15";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1012,7 +1012,7 @@ public class TV_haier extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,mute);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"11";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1037,7 +1037,7 @@ public class TV_haier extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,menu);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"21";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1062,7 +1062,7 @@ public class TV_haier extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,ok);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"20";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1086,7 +1086,7 @@ public class TV_haier extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,u);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"16";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1110,7 +1110,7 @@ public class TV_haier extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,d);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"17";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1135,7 +1135,7 @@ public class TV_haier extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,l);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"19";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1159,7 +1159,7 @@ public class TV_haier extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()){
                 mCir.transmit(38000,r);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"18";
                 String path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1184,7 +1184,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, zero);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "50";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1205,7 +1205,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "51";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1226,7 +1226,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "52";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1247,7 +1247,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "53";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1268,7 +1268,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "54";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1289,7 +1289,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, five);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "55";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1310,7 +1310,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, six);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "56";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1331,7 +1331,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "57";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1352,7 +1352,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, eight);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "58";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1373,7 +1373,7 @@ public class TV_haier extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, nine);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "59";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

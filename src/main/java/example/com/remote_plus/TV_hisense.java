@@ -494,7 +494,7 @@ public class TV_hisense extends AppCompatActivity {
                 } else {
                     // Releases the previous player before replacing it, so a new press cuts off a
                     // sound still playing. Only one player is held at a time.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name=brand+"23";
                     final String  path=unzipPath+file_name+extention;
                     Uri wav= Uri.parse(path);
@@ -522,7 +522,7 @@ public class TV_hisense extends AppCompatActivity {
                     mCir.transmit(38000, input);
 
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name=brand+"24";
                     final String  path=unzipPath+file_name+extention;
                     Uri wav= Uri.parse(path);
@@ -547,7 +547,7 @@ public class TV_hisense extends AppCompatActivity {
                         mCir.transmit(38000, text);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+"26";
                         final String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -575,7 +575,7 @@ public class TV_hisense extends AppCompatActivity {
                         mCir.transmit(38000, green);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+"27";
                         final String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -602,7 +602,7 @@ public class TV_hisense extends AppCompatActivity {
                         mCir.transmit(38000, red);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+"28";
                         final String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -629,7 +629,7 @@ public class TV_hisense extends AppCompatActivity {
                         mCir.transmit(38000, yellow);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+"29";
                         final String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -656,7 +656,7 @@ public class TV_hisense extends AppCompatActivity {
                         mCir.transmit(38000, blue);
 
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand+"39";
                         final String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -696,7 +696,7 @@ public class TV_hisense extends AppCompatActivity {
                                     mCir.transmit(38000, volu);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"12";
                                     final String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -762,7 +762,7 @@ public class TV_hisense extends AppCompatActivity {
                                     mCir.transmit(38000, vold);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"13";
                                     final String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -819,7 +819,7 @@ public class TV_hisense extends AppCompatActivity {
                                     mCir.transmit(38000, chu);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"14";
                                     final String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -875,7 +875,7 @@ public class TV_hisense extends AppCompatActivity {
                                     mCir.transmit(38000, chd);
 
                                 } else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"15";
                                     final String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -931,7 +931,7 @@ public class TV_hisense extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 // Power uses key 10 on both paths.
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 final String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -946,7 +946,7 @@ public class TV_hisense extends AppCompatActivity {
         else {
                 // The AudioManager is fetched locally because onCreate's instance is not a field.
                 final  AudioManager mAudioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 final String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1032,7 +1032,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, vold);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"13";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1061,7 +1061,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, volu);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"12";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1091,7 +1091,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, chu);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"14";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1120,7 +1120,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, chd);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"15";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1149,7 +1149,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, mute);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"11";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1178,7 +1178,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, menu);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"21";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1207,7 +1207,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, ok);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"20";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1236,7 +1236,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, upArray);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"16";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1265,7 +1265,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, downArray);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"17";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1294,7 +1294,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, leftArray);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"19";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1323,7 +1323,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, rightArray);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"18";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1353,7 +1353,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, zero);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"50";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1379,7 +1379,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, one);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"51";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1405,7 +1405,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, two);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"52";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1431,7 +1431,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, three);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"53";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1457,7 +1457,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, four);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"54";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1483,7 +1483,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, five);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"55";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1509,7 +1509,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, six);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"56";
                 final String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1534,7 +1534,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, seven);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"57";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1560,7 +1560,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, eight);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"58";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);
@@ -1586,7 +1586,7 @@ public class TV_hisense extends AppCompatActivity {
                 mCir.transmit(38000, nine);
 
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name=brand+"59";
                 final String  path=unzipPath+file_name+extention;
                 Uri wav= Uri.parse(path);

@@ -411,7 +411,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                     // Here exit is the int[] pattern field, not a method.
                     mCir.transmit(38000, exit);
                 }else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name= brand+23;
                     String path = unzipPath+file_name+extention;
                     Uri wav = Uri.parse(path);
@@ -437,7 +437,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                     mCir.transmit(38000, input);
                 }else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name= brand+24;
                     String path = unzipPath+file_name+extention;
                     Uri wav = Uri.parse(path);
@@ -465,7 +465,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                         // "fcn826".
                         mCir.transmit(38000, text);
                     }else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name= brand+26;
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -490,7 +490,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                         mCir.transmit(38000, green);
                     }else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name= brand+27;
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -515,7 +515,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                         mCir.transmit(38000, red);
                     }else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name= brand+28;
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -540,7 +540,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                         mCir.transmit(38000, yellow);
                     }else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name= brand+29;
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -565,7 +565,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                         mCir.transmit(38000, blue);
                     }else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name= brand+39;
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -598,7 +598,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                                     mCir.transmit(38000, volu);
                                 }else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+12;
                                     String path = unzipPath+file_name+extention;
                                     Uri wav = Uri.parse(path);
@@ -642,7 +642,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                                     mCir.transmit(38000, vold);
                                 }else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+13;
                                     String path = unzipPath+file_name+extention;
                                     Uri wav = Uri.parse(path);
@@ -681,7 +681,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                                     mCir.transmit(38000, chu);
                                 }else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+14;
                                     String path = unzipPath+file_name+extention;
                                     Uri wav = Uri.parse(path);
@@ -720,7 +720,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                                     mCir.transmit(38000, chd);
                                 }else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+15;
                                     String path = unzipPath+file_name+extention;
                                     Uri wav = Uri.parse(path);
@@ -757,7 +757,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
         try {
             if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
                 mCir.transmit(38000, pwr);
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 10;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -769,7 +769,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + 10;
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -797,7 +797,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, vold);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+13;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -820,7 +820,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, volu);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+12;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -842,7 +842,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, chu);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+14;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -864,7 +864,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, chd);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+15;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -887,7 +887,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, mute);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+11;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -909,7 +909,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, menu);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+21;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -930,7 +930,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, ok);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+20;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -955,7 +955,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, upCode);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+16;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -976,7 +976,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, downCode);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+17;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -997,7 +997,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, leftCode);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+19;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1018,7 +1018,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, rightCode);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+18;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1043,7 +1043,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, zero);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+50;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1065,7 +1065,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, one);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+51;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1088,7 +1088,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, two);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+52;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1111,7 +1111,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, three);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+53;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1132,7 +1132,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, four);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+54;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1153,7 +1153,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, five);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+55;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1174,7 +1174,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, six);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+56;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1195,7 +1195,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, seven);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+57;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1216,7 +1216,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, eight);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+58;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1237,7 +1237,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
 
                 mCir.transmit(38000, nine);
             }else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name= brand+59;
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);

@@ -598,7 +598,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 }
                 else {
                     // no IR emitter: play the code as audio through the headphone jack
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     // With brand "fcns" this becomes fcns23.wav inside unzipPath.
                     String file_name =brand+"23";
                     String path = unzipPath+file_name+extention;
@@ -629,7 +629,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                     mCir.transmit(38000,input);
                 }
                 else{
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name =brand+"24";
                     String path = unzipPath+file_name+extention;
                     Uri wav = Uri.parse(path);
@@ -656,7 +656,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                         mCir.transmit(38000,text);
                     }
                     else{
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name =brand+"26";
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -685,7 +685,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                         mCir.transmit(38000,green);
                     }
                     else{
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name =brand+"27";
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -714,7 +714,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                         mCir.transmit(38000,red);
                     }
                     else{
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name =brand+"28";
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -743,7 +743,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                         mCir.transmit(38000,yellow);
                     }
                     else{
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name =brand+"29";
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -772,7 +772,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                         mCir.transmit(38000,blue);
                     }
                     else{
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name =brand+"39";
                         String path = unzipPath+file_name+extention;
                         Uri wav = Uri.parse(path);
@@ -815,7 +815,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                                     mCir.transmit(38000,volu);
                                 }
                                 else{
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name =brand+"12";
                                     String path = unzipPath+file_name+extention;
                                     Uri wav = Uri.parse(path);
@@ -866,7 +866,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                                     mCir.transmit(38000,vold);
                                 }
                                 else{
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name =brand+"13";
                                     String path = unzipPath+file_name+extention;
                                     Uri wav = Uri.parse(path);
@@ -916,7 +916,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                                     mCir.transmit(38000,chu);
                                 }
                                 else{
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name =brand+"14";
                                     String path = unzipPath+file_name+extention;
                                     Uri wav = Uri.parse(path);
@@ -962,7 +962,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                                     mCir.transmit(38000,chd);
                                 }
                                 else{
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name =brand+"15";
                                     String path = unzipPath+file_name+extention;
                                     Uri wav = Uri.parse(path);
@@ -1006,7 +1006,7 @@ public class TV_marshal_silver extends AppCompatActivity {
             if(mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000,pwr);
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"10";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1021,7 +1021,7 @@ public class TV_marshal_silver extends AppCompatActivity {
             }
             else{
                 // no IR emitter: play the code as audio through the headphone jack
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand+"10";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1056,7 +1056,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,vold);
             }
             else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"13";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1086,7 +1086,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,volu);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"12";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1113,7 +1113,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,chu);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"14";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1139,7 +1139,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,chd);
             }
             else{
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"15";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1166,7 +1166,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,mute);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"11";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1192,7 +1192,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,menu);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"21";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1218,7 +1218,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,ok);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"20";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1245,7 +1245,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,u);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"16";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1271,7 +1271,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,d);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"17";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1299,7 +1299,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,l);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"19";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1325,7 +1325,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,r);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"18";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1354,7 +1354,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,zero);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"50";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1380,7 +1380,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,one);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"51";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1405,7 +1405,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,two);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"52";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1431,7 +1431,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,three);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"53";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1457,7 +1457,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,four);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"54";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1483,7 +1483,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,five);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"55";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1509,7 +1509,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,six);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"56";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1535,7 +1535,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,seven);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"57";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1561,7 +1561,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,eight);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"58";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);
@@ -1587,7 +1587,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                 mCir.transmit(38000,nine);
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name =brand+"59";
                 String path = unzipPath+file_name+extention;
                 Uri wav = Uri.parse(path);

@@ -631,7 +631,7 @@ public class TV_panasonic extends AppCompatActivity {
                     // The previous player is released before the field is replaced, so only one
                     // player holds resources at a time. When the file is absent the field is left
                     // pointing at the released player.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "23";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -655,7 +655,7 @@ public class TV_panasonic extends AppCompatActivity {
                 {
                     mCir.transmit(38000, input);
                 } else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     String file_name = brand + "24";
                     String path = unzipPath + file_name + extention;
                     Uri wav = Uri.parse(path);
@@ -679,7 +679,7 @@ public class TV_panasonic extends AppCompatActivity {
                     {
                         mCir.transmit(38000, text);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         // The text key plays fcq26.wav when there is no emitter.
                         String file_name = brand + "26";
                         String path = unzipPath + file_name + extention;
@@ -705,7 +705,7 @@ public class TV_panasonic extends AppCompatActivity {
                     {
                         mCir.transmit(38000, green);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "27";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -730,7 +730,7 @@ public class TV_panasonic extends AppCompatActivity {
                     {
                         mCir.transmit(38000, red);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "28";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -755,7 +755,7 @@ public class TV_panasonic extends AppCompatActivity {
                     {
                         mCir.transmit(38000, yellow);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         String file_name = brand + "29";
                         String path = unzipPath + file_name + extention;
                         Uri wav = Uri.parse(path);
@@ -780,7 +780,7 @@ public class TV_panasonic extends AppCompatActivity {
                     {
                         mCir.transmit(38000, blue);
                     } else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
                         // The blue key uses wav number 39, not the next number after yellow's 29.
                         String file_name = brand + "39";
                         String path = unzipPath + file_name + extention;
@@ -814,7 +814,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 {
                                     mCir.transmit(38000, volu);
                                 } else if (!isClipPlaying()) {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -861,7 +861,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 {
                                     mCir.transmit(38000, vold);
                                 } else if (!isClipPlaying()) {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -899,7 +899,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 {
                                     mCir.transmit(38000, chu);
                                 } else if (!isClipPlaying()) {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -937,7 +937,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 {
                                     mCir.transmit(38000, chd);
                                 } else if (!isClipPlaying()) {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
                                     Uri wav = Uri.parse(path);
@@ -987,7 +987,7 @@ public class TV_panasonic extends AppCompatActivity {
                 // Unlike the other keys, a successful IR transmit here is followed by playing
                 // fcq10.wav too. If that file is absent, the "not usable" toast still appears
                 // after the code was sent.
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1008,7 +1008,7 @@ public class TV_panasonic extends AppCompatActivity {
                 AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "10";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1122,7 +1122,7 @@ public class TV_panasonic extends AppCompatActivity {
                 mCir.transmit(38000, vold);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "13";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1156,7 +1156,7 @@ public class TV_panasonic extends AppCompatActivity {
                 mCir.transmit(38000, volu);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "12";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1189,7 +1189,7 @@ public class TV_panasonic extends AppCompatActivity {
                 mCir.transmit(38000, chu);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "14";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1222,7 +1222,7 @@ public class TV_panasonic extends AppCompatActivity {
                 mCir.transmit(38000, chd);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "15";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1257,7 +1257,7 @@ public class TV_panasonic extends AppCompatActivity {
                 mCir.transmit(38000, mute);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "11";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1290,7 +1290,7 @@ public class TV_panasonic extends AppCompatActivity {
                 mCir.transmit(38000, menu);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "21";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1323,7 +1323,7 @@ public class TV_panasonic extends AppCompatActivity {
                 mCir.transmit(38000, ok);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "20";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1356,7 +1356,7 @@ public class TV_panasonic extends AppCompatActivity {
                 mCir.transmit(38000, u);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "16";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1389,7 +1389,7 @@ public class TV_panasonic extends AppCompatActivity {
                 mCir.transmit(38000, d);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "17";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1422,7 +1422,7 @@ public class TV_panasonic extends AppCompatActivity {
                 mCir.transmit(38000, l);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "19";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1457,7 +1457,7 @@ public class TV_panasonic extends AppCompatActivity {
                 mCir.transmit(38000, r);
             } else {
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "18";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1490,7 +1490,7 @@ public class TV_panasonic extends AppCompatActivity {
             {
                 mCir.transmit(38000, zero);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "50";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1516,7 +1516,7 @@ public class TV_panasonic extends AppCompatActivity {
             {
                 mCir.transmit(38000, one);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "51";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1542,7 +1542,7 @@ public class TV_panasonic extends AppCompatActivity {
             {
                 mCir.transmit(38000, two);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "52";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1568,7 +1568,7 @@ public class TV_panasonic extends AppCompatActivity {
             {
                 mCir.transmit(38000, three);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "53";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1594,7 +1594,7 @@ public class TV_panasonic extends AppCompatActivity {
             {
                 mCir.transmit(38000, four);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "54";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1620,7 +1620,7 @@ public class TV_panasonic extends AppCompatActivity {
             {
                 mCir.transmit(38000, five);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "55";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1646,7 +1646,7 @@ public class TV_panasonic extends AppCompatActivity {
             {
                 mCir.transmit(38000, six);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "56";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1672,7 +1672,7 @@ public class TV_panasonic extends AppCompatActivity {
             {
                 mCir.transmit(38000, seven);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "57";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1698,7 +1698,7 @@ public class TV_panasonic extends AppCompatActivity {
             {
                 mCir.transmit(38000, eight);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "58";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);
@@ -1724,7 +1724,7 @@ public class TV_panasonic extends AppCompatActivity {
             {
                 mCir.transmit(38000, nine);
             } else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
                 String file_name = brand + "59";
                 String path = unzipPath + file_name + extention;
                 Uri wav = Uri.parse(path);

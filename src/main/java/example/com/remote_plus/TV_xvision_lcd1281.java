@@ -486,7 +486,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                     // The previous player is released before a new one is created for this key's
                     // file. This keeps only one player referenced at a time, and a tap cuts off
                     // any sound still playing.
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
 
                     String file_name = brand + "23";
 
@@ -512,7 +512,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                 if (mCir != null && mCir.hasIrEmitter())
                     mCir.transmit(38000, input);
                 else {
-                    mediaPlayer.release();
+                    if (mediaPlayer != null) mediaPlayer.release();
 
                     String file_name = brand + "24";
 
@@ -537,7 +537,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, text);
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
 
                         String file_name = brand + "26";
 
@@ -565,7 +565,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, green);
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
 
                         String file_name = brand + "27";
 
@@ -593,7 +593,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, red);
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
 
                         String file_name = brand + "28";
 
@@ -621,7 +621,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, yellow);
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
 
                         String file_name = brand + "29";
 
@@ -649,7 +649,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                     if (mCir != null && mCir.hasIrEmitter())
                         mCir.transmit(38000, blue);
                     else {
-                        mediaPlayer.release();
+                        if (mediaPlayer != null) mediaPlayer.release();
 
                         // The blue key uses suffix 39, not the next number after the other colours
                         // (27, 28, 29). File names must follow these literal suffixes.
@@ -686,7 +686,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, volu);
                                 else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
 
                                     String file_name = brand + "12";
 
@@ -734,7 +734,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, vold);
                                 else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
 
                                     String file_name = brand + "13";
 
@@ -774,7 +774,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chu);
                                 else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
 
                                     String file_name = brand + "14";
 
@@ -813,7 +813,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chd);
                                 else {
-                                    mediaPlayer.release();
+                                    if (mediaPlayer != null) mediaPlayer.release();
 
                                     String file_name = brand + "15";
 
@@ -856,7 +856,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter()) {
                 mCir.transmit(38000, pwr);
 
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "10";
 
@@ -871,7 +871,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
             }
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "10";
 
@@ -895,7 +895,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, vold);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "13";
 
@@ -920,7 +920,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, volu);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "12";
 
@@ -945,7 +945,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, chu);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "14";
 
@@ -970,7 +970,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, chd);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "15";
 
@@ -995,7 +995,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, mute);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "11";
 
@@ -1020,7 +1020,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, menu);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "21";
 
@@ -1045,7 +1045,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, ok);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "20";
 
@@ -1070,7 +1070,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, u);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "16";
 
@@ -1095,7 +1095,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, d);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "17";
 
@@ -1120,7 +1120,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, l);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "19";
 
@@ -1145,7 +1145,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, r);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "18";
 
@@ -1176,7 +1176,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, zero);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 // The digit keys use suffixes 50 to 59, in the same order as the digits. For
                 // example, five plays fxz155.wav.
@@ -1203,7 +1203,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, one);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "51";
 
@@ -1228,7 +1228,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, two);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "52";
 
@@ -1253,7 +1253,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, three);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "53";
 
@@ -1278,7 +1278,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, four);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "54";
 
@@ -1303,7 +1303,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, five);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "55";
 
@@ -1328,7 +1328,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, six);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "56";
 
@@ -1353,7 +1353,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, seven);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "57";
 
@@ -1378,7 +1378,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, eight);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "58";
 
@@ -1403,7 +1403,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
             if (mCir != null && mCir.hasIrEmitter())
                 mCir.transmit(38000, nine);
             else {
-                mediaPlayer.release();
+                if (mediaPlayer != null) mediaPlayer.release();
 
                 String file_name = brand + "59";
 
