@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -334,7 +335,11 @@ public class AV_LG extends AppCompatActivity {
                         // Restricts the view intent to the Chrome package instead of letting the
                         // system pick a browser.
                         intent.setPackage("com.android.chrome");
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.i("eMassage", e.toString());
+                        }
                     }
                 });
                 alertadd.show();

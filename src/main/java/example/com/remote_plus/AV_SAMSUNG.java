@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -366,7 +367,11 @@ public class AV_SAMSUNG extends AppCompatActivity {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("http://remote-shop.example/mobile-inside/441228"));
                         intent.setPackage("com.android.chrome");
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.i("eMassage", e.toString());
+                        }
 
                     }
                 });

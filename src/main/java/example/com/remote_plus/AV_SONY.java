@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -354,7 +355,11 @@ public class AV_SONY extends AppCompatActivity {
                         // Bound to one browser package, so the link resolves only where that
                         // package is installed.
                         intent.setPackage("com.android.chrome");
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.i("eMassage", e.toString());
+                        }
                     }
                 });
                 alertadd.show();

@@ -2,6 +2,7 @@ package example.com.remote_plus;
 
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -136,7 +137,11 @@ public class IR extends AppCompatActivity {
                                  * فراخوانی اکتیویتی و پرداختن کاربر به صفحه جدید
                                  * یعنی در این خط ما کاربر رو به مرورگر پرتاب میکنیم
                                  */
-                                    startActivity(intent);
+                                    try {
+                                        startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        Log.i("eMassage", e.toString());
+                                    }
 
                                 }
                             });      alertadd.show();
@@ -306,7 +311,11 @@ public class IR extends AppCompatActivity {
                  * فراخوانی اکتیویتی و پرداختن کاربر به صفحه جدید
                  * یعنی در این خط ما کاربر رو به مرورگر پرتاب میکنیم
                  */
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.i("eMassage", e.toString());
+                }
 
             }
         });

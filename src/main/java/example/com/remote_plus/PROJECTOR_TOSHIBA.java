@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -360,7 +361,11 @@ public class PROJECTOR_TOSHIBA extends AppCompatActivity {
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse("http://store.example/mobile-inside/441228"));
                         i.setPackage("com.android.chrome");
-                        startActivity(i);
+                        try {
+                            startActivity(i);
+                        } catch (ActivityNotFoundException e) {
+                            Log.i("eMassage", e.toString());
+                        }
 
                     }
                 });

@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -395,13 +396,17 @@ public class STB_Arena extends AppCompatActivity {
 
                 // setPackage limits the view intent to one browser package. If that package is not
                 // installed, startActivity throws ActivityNotFoundException inside this dialog
-                // callback, outside the surrounding try.
+                // callback, where it is caught and logged.
                 alertadd.setPositiveButton("خرید", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("http://shop.example/mobile-inside/441228"));
                         intent.setPackage("com.android.chrome");
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.i("eMassage", e.toString());
+                        }
 
                     }
                 });

@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -545,7 +546,11 @@ public class STB_denay_marshal extends AppCompatActivity {
                         // Limits the view intent to the Chrome package, so no other browser is
                         // offered.
                         intent.setPackage("com.android.chrome");
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.i("eMassage", e.toString());
+                        }
 
                     }
                 });

@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -416,7 +417,11 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                         // setPackage limits this ACTION_VIEW to Chrome, so no other browser is
                         // offered to open the page.
                         intent.setPackage("com.android.chrome");
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.i("eMassage", e.toString());
+                        }
                     }
                 });
                 alertadd.show();

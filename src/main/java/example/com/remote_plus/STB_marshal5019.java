@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -592,7 +593,11 @@ public class STB_marshal5019 extends AppCompatActivity {
                         intent.setData(Uri.parse(url));
                         intent.setPackage("com.android.chrome");
 
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.i("eMassage", e.toString());
+                        }
 
                     }
                 });

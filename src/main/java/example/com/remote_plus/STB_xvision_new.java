@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -477,7 +478,11 @@ public class STB_xvision_new extends AppCompatActivity {
                         // Restricting the intent to one browser package means it resolves only
                         // when that package is installed.
                         intent.setPackage("com.android.chrome");
-                        STB_xvision_new.this.startActivity(intent);
+                        try {
+                            STB_xvision_new.this.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.i("eMassage", e.toString());
+                        }
                     }
                 });
                 alertadd.show();

@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -295,7 +296,11 @@ public class Satellite_StarSat extends AppCompatActivity {
                         Intent i = new Intent("android.intent.action.VIEW");
                         i.setData(Uri.parse("http://shop.example/mobile-inside/441228"));
                         i.setPackage("com.android.chrome");
-                        startActivity(i);
+                        try {
+                            startActivity(i);
+                        } catch (ActivityNotFoundException e) {
+                            Log.i("eMassage", e.toString());
+                        }
                     }
                 });
 

@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1261,7 +1262,11 @@ public class TV_ATLAS extends AppCompatActivity {
                             // setPackage limits the intent to Chrome, so no other browser is
                             // offered to handle the link.
                             intent.setPackage("com.android.chrome");
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Log.i("eMassage", e.toString());
+                            }
                         }
                     });
 

@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -400,7 +401,11 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                             Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("http://shop.example/mobile-inside/441228"));
                             intent.setPackage("com.android.chrome");
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Log.i("eMassage", e.toString());
+                            }
                         }
                     });
                     alertadd.show();

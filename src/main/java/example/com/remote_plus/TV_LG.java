@@ -2,6 +2,7 @@ package example.com.remote_plus;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -417,7 +418,11 @@ public class TV_LG extends AppCompatActivity {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("http://store.example/mobile-inside/441228"));
                             intent.setPackage("com.android.chrome");
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Log.i("eMassage", e.toString());
+                            }
                         }
                     });
                     alertadd.show();

@@ -2,6 +2,7 @@ package example.com.remote_plus;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -376,7 +377,11 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("http://shop.example/mobile-inside/441228"));
                             intent.setPackage("com.android.chrome");
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Log.i("eMassage", e.toString());
+                            }
                         }
                     });
                     alertadd.show();

@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -377,10 +378,14 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("http://store.example/mobile-inside/441228"));
                             // Restricts the view intent to one browser package. If that package is
-                            // absent, startActivity throws ActivityNotFoundException, and no catch
-                            // surrounds it here.
+                            // absent, startActivity throws ActivityNotFoundException, which is
+                            // caught and logged.
                             intent.setPackage("com.android.chrome");
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Log.i("eMassage", e.toString());
+                            }
                         }
                     });
                     alertadd.show();

@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -399,10 +400,14 @@ public class TV_SAMSUNG extends AppCompatActivity {
                             Intent i = new Intent(Intent.ACTION_VIEW);
                             // setPackage limits the view intent to that one browser package.
                             // startActivity throws ActivityNotFoundException when it is not
-                            // installed, and this click runs outside the surrounding try.
+                            // installed; the click catches and logs it.
                             i.setData(Uri.parse("http://store.example/mobile-inside/441228"));
                             i.setPackage("com.android.chrome");
-                            startActivity(i);
+                            try {
+                                startActivity(i);
+                            } catch (ActivityNotFoundException e) {
+                                Log.i("eMassage", e.toString());
+                            }
                         }
                     });
                     alertadd.show();

@@ -1,6 +1,7 @@
 package example.com.remote_plus;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -448,10 +449,14 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
                         Intent BazaarIntent = new Intent(Intent.ACTION_VIEW);
                         BazaarIntent.setData(Uri.parse("http://shop.example/mobile-inside/441228"));
                         // setPackage limits the intent to that browser package. If it is not
-                        // installed, startActivity throws ActivityNotFoundException, and no catch
-                        // surrounds this call.
+                        // installed, startActivity throws ActivityNotFoundException, which is
+                        // caught and logged.
                         BazaarIntent.setPackage("com.android.chrome");
-                        startActivity(BazaarIntent);
+                        try {
+                            startActivity(BazaarIntent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.i("eMassage", e.toString());
+                        }
                     }
                 });
                 alertadd.show();
