@@ -775,7 +775,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, volu);
-                            } else {
+                            } else if (!isClipPlaying()) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "12";
                                 String path = unzipPath + file_name + extention;
@@ -791,9 +791,8 @@ public class STB_denay_marshal extends AppCompatActivity {
                         } catch (Exception e) {
                             Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
                         }
-                        // A 50 ms delay between repeats. In the wav path each repeat releases the
-                        // player and builds a new one, so a held key restarts the file from its
-                        // start every 50 ms instead of letting it finish.
+                        // A 50 ms delay between repeats. In the wav path a repeat that finds the
+                        // file still playing leaves it alone, so each one plays to its end.
                         volup.postDelayed(this, 50);
                     } else {
                         volup.postInvalidate();
@@ -819,7 +818,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, vold);
-                            } else {
+                            } else if (!isClipPlaying()) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "13";
                                 String path = unzipPath + file_name + extention;
@@ -858,7 +857,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chu);
-                            } else {
+                            } else if (!isClipPlaying()) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "14";
                                 String path = unzipPath + file_name + extention;
@@ -898,7 +897,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chd);
-                            } else {
+                            } else if (!isClipPlaying()) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "15";
                                 String path = unzipPath + file_name + extention;
@@ -1530,5 +1529,13 @@ public class STB_denay_marshal extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht_DenayMaStb.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

@@ -849,7 +849,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                 // Press-and-hold repeat. The runnable sends the volume up key, then reposts itself
                 // 50 ms later for as long as the view still reports isPressed(). Holding for one
                 // second after the long press fires therefore gives about 20 sends. On the jack
-                // path, each of those sends releases and recreates a MediaPlayer. Returning true
+                // path, a send that finds the clip still playing is skipped. Returning true
                 // marks the long click as consumed, so the view does not also deliver a click when
                 // the finger lifts.
                 final Runnable task;
@@ -867,7 +867,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     ////////////////////audio jack dongle
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 12;
@@ -917,7 +917,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     ////////////////////audio jack dongle
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 13;
@@ -967,7 +967,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelUpCode);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     ////////////////////audio jack dongle
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 14;
@@ -1016,7 +1016,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelDownCode);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     ////////////////////audio jack dongle
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 15;
@@ -1755,4 +1755,11 @@ public class STB_marshal5019 extends AppCompatActivity {
         startActivity(i);
     }
 
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
 }

@@ -657,14 +657,14 @@ public class STB_msdNovin extends AppCompatActivity {
                 Runnable r = new Runnable() {
                     @Override
                     public void run() {
-                        // In audio mode each 50 ms tick releases and recreates the player, so
-                        // every repeat restarts playback from the beginning of the file. A missing
-                        // file shows a toast on every tick.
+                        // In audio mode a 50 ms tick that finds the clip still playing leaves it
+                        // alone, so each clip plays through. A missing file shows a toast on every
+                        // tick.
                         if (volup.isPressed()) {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "12";
                                     final String path = unzipPath + file_name + extention;
@@ -714,7 +714,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                                     mCir.transmit(38000, vold);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "13";
                                     final String path = unzipPath + file_name + extention;
@@ -760,7 +760,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                                     mCir.transmit(38000, chu);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "14";
                                     final String path = unzipPath + file_name + extention;
@@ -803,7 +803,7 @@ public class STB_msdNovin extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "15";
                                     final String path = unzipPath + file_name + extention;
@@ -1598,5 +1598,13 @@ public class STB_msdNovin extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht_msdSTB.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

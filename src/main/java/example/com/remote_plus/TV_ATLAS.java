@@ -1503,7 +1503,7 @@ public class TV_ATLAS extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 // Inside run(), this Runnable r shadows the ImageView r, so the view calls go
                 // through volup by name. The loop starts at the long-press, not at the first
-                // touch. On the audio path, each pass releases and recreates the player.
+                // touch. On the audio path, a pass that finds the clip still playing skips it.
                 final Runnable r = new Runnable() {
                     public void run() {
                         // The loop checks isPressed on every pass and stops re-posting once the
@@ -1512,7 +1512,7 @@ public class TV_ATLAS extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -1559,7 +1559,7 @@ public class TV_ATLAS extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -1600,7 +1600,7 @@ public class TV_ATLAS extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
 
 
@@ -1644,7 +1644,7 @@ public class TV_ATLAS extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1675,5 +1675,13 @@ public class TV_ATLAS extends AppCompatActivity {
             }
         });
 
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

@@ -626,7 +626,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -642,8 +642,8 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                             } catch (Exception e) {
                                 Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
                             }
-                            // In the audio fallback each tick releases and recreates the player,
-                            // so a wav longer than 50 ms is cut off and restarted on every repeat.
+                            // In the audio fallback a tick that finds the wav still playing
+                            // leaves it alone, so each wav plays through.
                             volup.postDelayed(this, 50);
                         } else {
                             volup.postInvalidate();
@@ -669,7 +669,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -708,7 +708,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -747,7 +747,7 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1504,5 +1504,13 @@ public class TV_Daewoo_r28b03 extends AppCompatActivity {
     public void no(View view) {
         Intent i = new Intent(getApplicationContext(), TvRecyclerView.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

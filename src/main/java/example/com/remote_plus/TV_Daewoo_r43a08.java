@@ -537,10 +537,9 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                             try {
                                 if(mCir != null && mCir.hasIrEmitter()){
                                     mCir.transmit(38000, volu);
-                                }else {
-                                    // On the fallback path, every 50 ms repeat releases and
-                                    // recreates the player. A sound longer than 50 ms is cut short
-                                    // by the next repeat.
+                                }else if (!isClipPlaying()) {
+                                    // On the fallback path, a repeat comes here only once the
+                                    // previous sound has stopped playing.
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"volu";
                                     String path = unzipPath+file_name+extention;
@@ -578,7 +577,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                             try {
                                 if(mCir != null && mCir.hasIrEmitter()){
                                     mCir.transmit(38000, vold);
-                                }else {
+                                }else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"vold";
                                     String path = unzipPath+file_name+extention;
@@ -610,7 +609,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
 
                             try {if(mCir != null && mCir.hasIrEmitter()){
                                 mCir.transmit(38000, chu);
-                            }else {
+                            }else if (!isClipPlaying()) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand+"chu";
                                 String path = unzipPath+file_name+extention;
@@ -643,7 +642,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                             try {
                                 if(mCir != null && mCir.hasIrEmitter()){
                                     mCir.transmit(38000, chd);
-                                }else {
+                                }else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"chd";
                                     String path = unzipPath+file_name+extention;
@@ -1241,5 +1240,13 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     public void no(View view) {
         Intent i = new Intent(getApplicationContext(), TvRecyclerView.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

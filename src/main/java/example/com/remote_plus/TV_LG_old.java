@@ -617,8 +617,8 @@ public class TV_LG_old extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 // This runnable re-posts itself every 50 ms while the button stays pressed. It
                 // stops on the first tick after release simply by not re-posting. Holding for one
-                // second queues about 20 sends. On the audio path, each tick releases and restarts
-                // the wav, so any clip longer than 50 ms is cut off on every tick.
+                // second queues about 20 sends. On the audio path, a tick that finds the wav still
+                // playing leaves it alone, so each clip plays through.
                 Runnable r = new Runnable() {
                     public void run() {
 
@@ -626,7 +626,7 @@ public class TV_LG_old extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -672,7 +672,7 @@ public class TV_LG_old extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -712,7 +712,7 @@ public class TV_LG_old extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelUpCode);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -751,7 +751,7 @@ public class TV_LG_old extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelDownCode);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1491,5 +1491,11 @@ public class TV_LG_old extends AppCompatActivity {
         startActivity(i);
     }
 
-
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
 }

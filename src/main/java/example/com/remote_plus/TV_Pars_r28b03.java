@@ -598,10 +598,9 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, volu);
-                                else {
-                                    // In the audio path each repeat releases the player started 50
-                                    // ms earlier. A clip longer than the repeat interval is
-                                    // restarted rather than played through.
+                                else if (!isClipPlaying()) {
+                                    // In the audio path a repeat comes here only once the clip
+                                    // started earlier has stopped playing.
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 12;
                                     String path = unzipPath + file_name + extention;
@@ -643,7 +642,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, vold);
 
-                                else {
+                                else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 13;
                                     String path = unzipPath + file_name + extention;
@@ -686,7 +685,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chu);
 
-                                else {
+                                else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 14;
                                     String path = unzipPath + file_name + extention;
@@ -726,7 +725,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chd);
 
-                                else {
+                                else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 15;
                                     String path = unzipPath + file_name + extention;
@@ -1447,5 +1446,13 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

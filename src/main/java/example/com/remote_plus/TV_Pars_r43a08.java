@@ -550,7 +550,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "volu";
                                     String path = (unzipPath + file_name + extention);
@@ -565,7 +565,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                                 Log.i("eMassage", "فرستنده مادون قرمز یافت نشد"+e.toString());
                             }
                             // Repeats every 50 ms while the finger stays on the view. Each tick
-                            // sends one pattern, or releases the player and plays the wav again.
+                            // sends one pattern, or plays the wav again once it has stopped.
                             // Once isPressed() is false the runnable stops rescheduling itself,
                             // and the invalidate calls only redraw the view.
                             volup.postDelayed(this, 50);
@@ -590,7 +590,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "vold";
                                     String path = (unzipPath + file_name + extention);
@@ -624,7 +624,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "chu";
                                     String path = (unzipPath + file_name + extention);
@@ -658,7 +658,7 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "chd";
                                     String path = (unzipPath + file_name + extention);
@@ -1251,5 +1251,13 @@ public class TV_Pars_r43a08 extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i =new Intent(getApplicationContext(),Pardakht.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

@@ -651,8 +651,8 @@ String brand = "fjq";
 
         // Auto-repeat for a held key. The first run posts immediately. While the view stays
         // pressed, each run sends once and reposts itself 50 ms later, so a held key sends about
-        // 20 times per second. On the WAV path each tick releases the previous player, so only the
-        // newest clip keeps playing.
+        // 20 times per second. On the WAV path a tick that finds the clip still playing leaves it
+        // alone, so each clip plays through.
         volup.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -665,7 +665,7 @@ String brand = "fjq";
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);}
-                                else{
+                                else if (!isClipPlaying()){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -709,7 +709,7 @@ String brand = "fjq";
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);}
-                                else{
+                                else if (!isClipPlaying()){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -749,7 +749,7 @@ String brand = "fjq";
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);}
-                                else{
+                                else if (!isClipPlaying()){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -789,7 +789,7 @@ String brand = "fjq";
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);}
-                                else{
+                                else if (!isClipPlaying()){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1437,5 +1437,13 @@ String brand = "fjq";
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(),Pardakht.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

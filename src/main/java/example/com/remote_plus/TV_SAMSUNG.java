@@ -607,7 +607,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, volu);
-                            } else {
+                            } else if (!isClipPlaying()) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "12";
                                 String path = unzipPath + file_name + extention;
@@ -624,8 +624,8 @@ public class TV_SAMSUNG extends AppCompatActivity {
                             Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
                         }
                         // 50 ms between repeats gives at most about 20 sends per second, less the
-                        // time each send takes. On the fallback path each repeat releases and
-                        // restarts the .wav.
+                        // time each send takes. On the fallback path a repeat restarts the .wav
+                        // only once it has stopped playing.
                         volup.postDelayed(this, 50);
                     } else {
                         volup.postInvalidate();
@@ -651,7 +651,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, vold);
-                            } else {
+                            } else if (!isClipPlaying()) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "13";
                                 String path = unzipPath + file_name + extention;
@@ -688,7 +688,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chu);
-                            } else {
+                            } else if (!isClipPlaying()) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "14";
                                 String path = unzipPath + file_name + extention;
@@ -725,7 +725,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chd);
-                            } else {
+                            } else if (!isClipPlaying()) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "15";
                                 String path = unzipPath + file_name + extention;
@@ -1374,4 +1374,12 @@ public class TV_SAMSUNG extends AppCompatActivity {
         startActivity(i);
 
    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
 }

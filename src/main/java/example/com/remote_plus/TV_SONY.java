@@ -604,7 +604,7 @@ public class TV_SONY extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "12";
                                     final String path = unzipPath + file_name + extention;
@@ -622,8 +622,8 @@ public class TV_SONY extends AppCompatActivity {
                             }
                             // Reposts itself every 50 ms while the button stays pressed. A single
                             // volu array is about 134 ms of IR output, so the interval is shorter
-                            // than one transmission. In the .wav path, each repeat releases the
-                            // player and restarts the sound from the beginning.
+                            // than one transmission. In the .wav path, a repeat restarts the sound
+                            // only once it has stopped playing.
                             volup.postDelayed(this, 50);
                         } else {
                             // Reached once the finger lifts. The chain stops here because nothing
@@ -653,7 +653,7 @@ public class TV_SONY extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "13";
                                     final String path = unzipPath + file_name + extention;
@@ -692,7 +692,7 @@ public class TV_SONY extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "14";
                                     final String path = unzipPath + file_name + extention;
@@ -731,7 +731,7 @@ public class TV_SONY extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "15";
                                     final String path = unzipPath + file_name + extention;
@@ -1418,5 +1418,13 @@ public class TV_SONY extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

@@ -650,7 +650,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 12;
                                     String path = unzipPath + file_name + extention;
@@ -668,8 +668,8 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
                                 Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
 
                             }
-                            // In the fallback path each repeat releases and recreates the player.
-                            // A sound longer than 50 ms is therefore cut off by the next repeat.
+                            // In the fallback path a repeat that finds the sound still playing
+                            // leaves it alone, so each sound plays through.
                             volup.postDelayed(this, 50);
                         } else {
                             volup.postInvalidate();
@@ -697,7 +697,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 13;
                                     String path = unzipPath + file_name + extention;
@@ -741,7 +741,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 14;
                                     String path = unzipPath + file_name + extention;
@@ -786,7 +786,7 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelDownCodes);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 15;
                                     String path = unzipPath + file_name + extention;
@@ -1582,5 +1582,13 @@ public class TV_Sharp_gj210 extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

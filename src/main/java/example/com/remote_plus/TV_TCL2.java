@@ -805,7 +805,7 @@ public class TV_TCL2 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -821,9 +821,8 @@ public class TV_TCL2 extends AppCompatActivity {
                             } catch (Exception e) {
                                 Log.i("eMassage", "فرستنده مادون قرمز یافت نشد" + e.toString());
                             }
-                            // Each tick sends a whole pattern array. On the wav path each tick
-                            // also releases and recreates the player, so the tone restarts every
-                            // 50 ms while the button is held.
+                            // Each tick sends a whole pattern array. On the wav path a tick
+                            // restarts the tone only once it has stopped playing.
                             volup.postDelayed(this, 50);
                         } else {
                             // The release is detected on the first tick that finds the view not
@@ -848,7 +847,7 @@ public class TV_TCL2 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -885,7 +884,7 @@ public class TV_TCL2 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -922,7 +921,7 @@ public class TV_TCL2 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1647,4 +1646,11 @@ public class TV_TCL2 extends AppCompatActivity {
         startActivity(i);
     }
 
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
 }

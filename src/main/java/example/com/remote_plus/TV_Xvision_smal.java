@@ -584,10 +584,9 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,volu);
                                 }
-                                else {
-                                    // On the audio path, each 50 ms tick releases the player the
-                                    // previous tick started. Any .wav longer than 50 ms is cut off
-                                    // and restarted on every repeat.
+                                else if (!isClipPlaying()) {
+                                    // On the audio path, a 50 ms tick comes here only once the
+                                    // .wav that an earlier tick started has stopped playing.
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -634,7 +633,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,vold);
                                 }
-                                else {
+                                else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -675,7 +674,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,chu);
                                 }
-                                else {
+                                else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -716,7 +715,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,chd);
                                 }
-                                else {
+                                else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1511,4 +1510,11 @@ public class TV_Xvision_smal extends AppCompatActivity {
         startActivity(i);
     }
 
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
 }

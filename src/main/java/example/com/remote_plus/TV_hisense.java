@@ -700,7 +700,7 @@ public class TV_hisense extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"12";
                                     final String path = unzipPath + file_name + extention;
@@ -719,9 +719,8 @@ public class TV_hisense extends AppCompatActivity {
 
                             }
                             // Reposts itself every 50 ms for as long as the view reports pressed.
-                            // Holding for one second sends about 20 codes, or restarts the wav
-                            // about 20 times, since each repeat releases the previous player
-                            // first.
+                            // Holding for one second sends about 20 codes. On the wav path a
+                            // repeat restarts the wav only once it has stopped playing.
                             volup.postDelayed(this, 50);
 
                         } else {
@@ -766,7 +765,7 @@ public class TV_hisense extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"13";
                                     final String path = unzipPath + file_name + extention;
@@ -823,7 +822,7 @@ public class TV_hisense extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"14";
                                     final String path = unzipPath + file_name + extention;
@@ -879,7 +878,7 @@ public class TV_hisense extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"15";
                                     final String path = unzipPath + file_name + extention;
@@ -1666,5 +1665,13 @@ public class TV_hisense extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i=new Intent(getApplicationContext(),Pardakht.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

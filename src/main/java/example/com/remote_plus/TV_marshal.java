@@ -760,8 +760,8 @@ public class TV_marshal extends AppCompatActivity {
         });
         // Long-press repeat: post runs the runnable once straight away. It then reposts itself
         // every 50 ms while the view reports pressed, which is about 20 sends per second. On the
-        // fallback path each repeat restarts clip 12. Returning true consumes the long press, so
-        // no ordinary click fires when the finger lifts.
+        // fallback path a repeat restarts clip 12 once it has stopped. Returning true consumes the
+        // long press, so no ordinary click fires when the finger lifts.
         volup.setOnLongClickListener(new View.OnLongClickListener (){
             @Override
             public boolean onLongClick(View v) {
@@ -773,7 +773,7 @@ public class TV_marshal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -819,7 +819,7 @@ public class TV_marshal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -862,7 +862,7 @@ public class TV_marshal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -905,7 +905,7 @@ public class TV_marshal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
 
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1647,4 +1647,12 @@ public class TV_marshal extends AppCompatActivity {
     public void pardakht(View v){
         Intent i = new Intent(getApplicationContext(),Pardakht_TV_Marshal1.class);
         startActivity(i);}
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
 }

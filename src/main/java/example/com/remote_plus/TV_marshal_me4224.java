@@ -713,7 +713,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -734,9 +734,8 @@ public class TV_marshal_me4224 extends AppCompatActivity {
                             // returns only once the whole pattern has gone out, and the fixed
                             // parts of volu alone (9024, 4512, 46524, 9024, 2256, 564, 96156) add
                             // up to 168,060 µs. Repeats on the emitter path are therefore at least
-                            // about 218 ms apart, under 5 per second. On the audio path, each
-                            // repeat releases and recreates the player, which cuts off the clip
-                            // still playing.
+                            // about 218 ms apart, under 5 per second. On the audio path, a
+                            // repeat that finds the clip still playing leaves it alone.
                             volup.postDelayed(this, 50);
                         } else {
                             // The loop ends by not re-posting once the view is no longer pressed.
@@ -762,7 +761,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -800,7 +799,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -838,7 +837,7 @@ public class TV_marshal_me4224 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else {
+                                } else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1499,5 +1498,13 @@ public class TV_marshal_me4224 extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht_TV_Marshal2.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

@@ -592,8 +592,8 @@ public class TV_marshal_me4228 extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 // The runnable posts itself again every 50 ms while the view stays pressed, so a
                 // held key repeats about 20 times a second. Releasing the key ends the loop at the
-                // next tick. When there is no emitter, each tick releases the player and starts
-                // the clip again from the beginning.
+                // next tick. When there is no emitter, a tick starts the clip again only once it
+                // has stopped playing.
                 Runnable r = new Runnable() {
                     @Override
                     public void run() {
@@ -602,7 +602,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, volu);
-                                }else {
+                                }else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+12;
                                     String path = unzipPath+file_name+extention;
@@ -646,7 +646,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, vold);
-                                }else {
+                                }else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+13;
                                     String path = unzipPath+file_name+extention;
@@ -685,7 +685,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, chu);
-                                }else {
+                                }else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+14;
                                     String path = unzipPath+file_name+extention;
@@ -724,7 +724,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, chd);
-                                }else {
+                                }else if (!isClipPlaying()) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+15;
                                     String path = unzipPath+file_name+extention;
@@ -1307,5 +1307,13 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(),Pardakht_TV_Marshal3.class);
         startActivity(i);
+    }
+
+    private boolean isClipPlaying() {
+        try {
+            return mediaPlayer != null && mediaPlayer.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 }

@@ -834,8 +834,8 @@ public class TV_panasonic extends AppCompatActivity {
                             }catch (Exception e) {
                                 Log.i("eMassage","فرستنده مادون قرمز یافت نشد"+e.toString());
                             }
-                            // The delay is 50 ms per repeat. Lowering it makes transmissions or
-                            // wav restarts overlap more often.
+                            // The delay is 50 ms per repeat. Lowering it makes transmissions
+                            // overlap more often.
                             volup.postDelayed(this, 50L);
                         } else {
                             // Reached once on the first run after release. The loop stops here
