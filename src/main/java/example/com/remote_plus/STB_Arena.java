@@ -456,7 +456,7 @@ public class STB_Arena extends AppCompatActivity {
                     // makes create() return null.
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     } else
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                 }
@@ -478,7 +478,7 @@ public class STB_Arena extends AppCompatActivity {
                     File file = new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     } else
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                 }

@@ -602,7 +602,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                     // once more.
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
@@ -623,7 +623,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                     File file = new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }

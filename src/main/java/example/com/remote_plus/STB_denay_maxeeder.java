@@ -469,7 +469,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                     File file = new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
@@ -490,7 +490,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                     File file = new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }

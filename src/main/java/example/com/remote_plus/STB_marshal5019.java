@@ -651,7 +651,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                     // and nothing plays.
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
 
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
@@ -679,7 +679,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                     File file = new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
 
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();

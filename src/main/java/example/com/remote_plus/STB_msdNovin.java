@@ -465,7 +465,7 @@ public class STB_msdNovin extends AppCompatActivity {
                     File file = new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
 
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
@@ -487,7 +487,7 @@ public class STB_msdNovin extends AppCompatActivity {
                     File file = new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
 
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();

@@ -338,7 +338,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     File file=new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     }
                     else {
                         Toast.makeText(getApplicationContext(),"کاربرد ندارد ",Toast.LENGTH_SHORT).show();
@@ -359,7 +359,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                     File file=new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     }
                     else {
                         Toast.makeText(getApplicationContext(),"کاربرد ندارد ",Toast.LENGTH_SHORT).show();

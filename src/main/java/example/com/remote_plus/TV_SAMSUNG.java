@@ -449,7 +449,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 File file = new File(path);
                 if (file.exists()) {
                     mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    if (mediaPlayer != null) mediaPlayer.start();
                 } else {
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                 }
@@ -469,7 +469,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                 File file = new File(path);
                 if (file.exists()) {
                     mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                    mediaPlayer.start();
+                    if (mediaPlayer != null) mediaPlayer.start();
                 } else {
                     Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                 }

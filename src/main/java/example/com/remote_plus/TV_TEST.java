@@ -536,7 +536,7 @@ public class TV_TEST extends AppCompatActivity {
                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                     if (wav != 0) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }
@@ -557,7 +557,7 @@ public class TV_TEST extends AppCompatActivity {
                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
                     if (wav != 0) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", Toast.LENGTH_SHORT).show();
                     }

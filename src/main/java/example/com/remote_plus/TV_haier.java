@@ -467,7 +467,7 @@ public class TV_haier extends AppCompatActivity {
                     File file = new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     }else{
                         Toast.makeText(getApplicationContext(),"کاربرد ندارد ",Toast.LENGTH_SHORT).show();
                     }
@@ -489,7 +489,7 @@ public class TV_haier extends AppCompatActivity {
                     File file = new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     }else{
                         Toast.makeText(getApplicationContext(),"کاربرد ندارد ",Toast.LENGTH_SHORT).show();
                     }

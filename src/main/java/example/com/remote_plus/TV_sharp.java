@@ -426,7 +426,7 @@ public class TV_sharp extends AppCompatActivity {
                     File file = new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     } else {
                         // A duration of 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", 0).show();
@@ -448,7 +448,7 @@ public class TV_sharp extends AppCompatActivity {
                     File file = new File(path);
                     if (file.exists()) {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), wav);
-                        mediaPlayer.start();
+                        if (mediaPlayer != null) mediaPlayer.start();
                     } else {
                         Toast.makeText(getApplicationContext(), "کاربرد ندارد ", 0).show();
                     }
