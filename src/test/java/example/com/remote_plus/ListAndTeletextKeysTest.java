@@ -50,5 +50,10 @@ public class ListAndTeletextKeysTest {
         TV_Pars_r28b03 pars = (TV_Pars_r28b03) open(TvRecyclerView.class, 26);
         pars.findViewById(R.id.ttx).performClick();
         assertSame(pars.ttx, Remotes.Ir.pattern);
+
+        // The key's own Button shadows the ttx field here.
+        TV_haier haier = (TV_haier) open(TvRecyclerView.class, 16);
+        haier.findViewById(R.id.ttx).performClick();
+        assertSame(haier.ttx, Remotes.Ir.pattern);
     }
 }

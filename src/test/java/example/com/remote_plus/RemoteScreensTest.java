@@ -4,6 +4,7 @@ import static example.com.remote_plus.Remotes.open;
 import static example.com.remote_plus.Remotes.started;
 import static example.com.remote_plus.Remotes.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Environment;
@@ -22,15 +24,23 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -165,6 +175,40 @@ public class RemoteScreensTest {
     }
 
     @Test
+    public void withoutAnIrServiceKeysPlayTheirSoundsAndAClipThatFailsToLoadStopsNoOtherKey() throws Exception {
+        File unpacked = new File(Environment.getExternalStorageDirectory(), ".temp/.zipunzipFile/.unzip");
+        unpacked.mkdirs();
+        DataSource volu = DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.parse(new File(unpacked, "fim12.wav").getAbsolutePath()));
+        File exit = new File(unpacked, "fim23.wav");
+        assertTrue(new File(unpacked, "fim12.wav").createNewFile() && exit.createNewFile());
+        // A phone without a consumer IR service gets null for it.
+        ActivityController<TV_LG> controller = Robolectric.buildActivity(TV_LG.class);
+        ((ShadowContextImpl) Shadow.extract(controller.get().getBaseContext()))
+                .removeSystemService(Context.CONSUMER_IR_SERVICE);
+        TV_LG remote = controller.setup().get();
+
+        tap(remote, "Vol +");
+        assertEquals(volu, Remotes.played);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(remote, Uri.parse(exit.getAbsolutePath())),
+                new IOException("undecodable"));
+        tap(remote, "Exit");
+        Remotes.played = null;
+        tap(remote, "Vol +");
+        assertEquals(volu, Remotes.played);
+    }
+
+    @Test
+    public void buyOnTheNoEmitterDialogOfABoughtRemoteDoesNotCrashWithoutTheBrowser() {
+        Remotes.unlock(KINDS[0].open());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        KINDS[0].open();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(started());
+    }
+
+    @Test
     public void holdingVolumeUpSendsItEvery50msUntilLetGo() {
         Remotes.Ir.emitter = true;
         for (Kind kind : KINDS) {
@@ -180,6 +224,26 @@ public class RemoteScreensTest {
                 assertEquals(3, Remotes.Ir.transmits);
             }
         }
+    }
+
+    @Test
+    public void holdingVolumeUpWithoutAnEmitterLetsEachClipPlayToItsEnd() throws Exception {
+        File unpacked = new File(Environment.getExternalStorageDirectory(), ".temp/.zipunzipFile/.unzip");
+        unpacked.mkdirs();
+        assertTrue(new File(unpacked, "fim12.wav").createNewFile());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(120, 0));
+        int[] players = {0};
+        View volu = KINDS[0].open().findViewById(R.id.volu);
+        // The screen's start-up sound ends first.
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players[0]++);
+        volu.setPressed(true);
+        assertTrue(volu.performLongClick());
+        ShadowLooper.idleMainLooper(110, TimeUnit.MILLISECONDS);
+        assertEquals(1, players[0]);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertEquals(2, players[0]);
+        volu.setPressed(false);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import adserver.AdServer;
 import ir.talriza.Poll;
@@ -108,6 +109,16 @@ public class AdadBannerAdTest {
 
         assertEquals(List.of("30 SECONDS", "45 SECONDS", "60 SECONDS", "15 SECONDS", "60 SECONDS"), recorder.fetches);
         assertEquals(List.of("onError 500 down", "onError 502 gateway"), events);
+    }
+
+    @Test
+    public void aBannerDetachedAndAttachedAgainStillReportsToItsListener() {
+        attach("rules-token");
+        activity.setContentView(new FrameLayout(activity));
+        activity.setContentView(banner);
+        banner.presenter = new Recorder(null);
+        banner.onFetchBannerAdError(500, "down");
+        assertEquals(List.of("onError 500 down"), events);
     }
 
     private HtmlWebView attach(String token) {

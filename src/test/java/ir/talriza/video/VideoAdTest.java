@@ -51,6 +51,7 @@ public class VideoAdTest {
     private VideoAdImpl ad;
     private ActivityController<AdadVideoAdActivity> player;
     private VideoAdView view;
+    private String media = "{server}/files/clip.mp4";
     private MediaPlayer mediaPlayer;
 
     @Before
@@ -95,6 +96,13 @@ public class VideoAdTest {
         // Close makes the ad fetch again; the video comes from the cache this time.
         Poll.until(() -> heard.contains("closed") && heard.lastIndexOf("loaded") == 5 && requests("/track/video/close") == 1);
         assertEquals(1, requests("/files/clip.mp4"));
+    }
+
+    @Test
+    public void aMediaFileNameWithoutADotStillLoads() throws Exception {
+        media = "{server}/files/clip";
+        load(6);
+        assertEquals(1, requests("/files/clip"));
     }
 
     @Test
@@ -147,7 +155,8 @@ public class VideoAdTest {
      */
     private void load(int adType) throws Exception {
         JSONObject ads = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs", "adserver", "ads.json")), StandardCharsets.UTF_8));
-        ads.getJSONObject("ads").getJSONObject("4").getJSONObject("data").put("adType", adType);
+        ads.getJSONObject("ads").getJSONObject("4").getJSONObject("data").put("adType", adType)
+                .getJSONObject("media").put("url", media);
         Path file = Files.createTempFile("ads", ".json");
         file.toFile().deleteOnExit();
         Files.write(file, ads.toString().getBytes(StandardCharsets.UTF_8));
