@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The nine screens that borrow another model's screen and codes (issue 6). */
+/** The nine screens that borrow another model's screen and codes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Remotes.Ir.class)
 public class BorrowedScreensTest {

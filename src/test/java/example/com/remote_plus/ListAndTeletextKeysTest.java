@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The list key of the locked remotes and the teletext key (issue 9). */
+/** The list key of the locked remotes and the teletext key. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Remotes.Ir.class)
 public class ListAndTeletextKeysTest {
