@@ -18,7 +18,7 @@ import ir.talriza.core.Utility;
 import ir.talriza.core.entity.response.ErrorResponseEntity;
 import ir.talriza.core.entity.response.NoContentResponse;
 import ir.talriza.core.entity.response.ResponseEntity;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,13 +39,13 @@ final class BannerAdPresenterImpl implements BannerAdPresenter {
     static final String JS_CLIENT_ASSET = "adad_js_client.html";
     private final AdController view;
     private final JobScheduler scheduler;
-    private final IMapepr<BannerAdModel, BannerResponseEntity> mapper;
+    private final IMapper<BannerAdModel, BannerResponseEntity> mapper;
     private final String messageId;
     private final String jobTag;
     private final String serverUrl;
     private final AdContainerType adContainerType;
 
-    BannerAdPresenterImpl(AdController view, JobScheduler scheduler, IMapepr<BannerAdModel, BannerResponseEntity> mapper, String messageId, String jobTag, String serverUrl, AdContainerType adContainerType) {
+    BannerAdPresenterImpl(AdController view, JobScheduler scheduler, IMapper<BannerAdModel, BannerResponseEntity> mapper, String messageId, String jobTag, String serverUrl, AdContainerType adContainerType) {
         this.view = view;
         this.scheduler = scheduler;
         this.mapper = mapper;

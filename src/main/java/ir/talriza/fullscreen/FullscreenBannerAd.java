@@ -19,7 +19,7 @@ import ir.talriza.core.JobScheduler;
 import ir.talriza.core.entity.response.ErrorResponseEntity;
 import ir.talriza.core.entity.response.NoContentResponse;
 import ir.talriza.core.entity.response.ResponseEntity;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
@@ -29,13 +29,13 @@ import java.util.concurrent.TimeUnit;
  * action equals adContainerId, and it reschedules fetches through the inherited fetchAd.
  */
 public final class FullscreenBannerAd extends AbstractAd {
-    private final IMapepr<BannerAdModel, BannerResponseEntity> mapper;
+    private final IMapper<BannerAdModel, BannerResponseEntity> mapper;
 
     private BannerAdModel bannerAdModel;
 
     private FullscreenBannerAd(Context context, AdadAdListener listener, String appToken, String adContainerToken,
                                String appServerUrl, JobScheduler jobScheduler,
-                               String adContainerId, boolean testMode, IMapepr<BannerAdModel, BannerResponseEntity> mapper,
+                               String adContainerId, boolean testMode, IMapper<BannerAdModel, BannerResponseEntity> mapper,
                                CacheManager cacheManager) {
         super(context, listener, appToken, adContainerToken, appServerUrl, jobScheduler, adContainerId, cacheManager, testMode);
         this.mapper = mapper;
@@ -47,7 +47,7 @@ public final class FullscreenBannerAd extends AbstractAd {
      */
     FullscreenBannerAd(Context context, AdadAdListener adListener, String appToken, String adContainerToken, String appServerUrl,
                        JobScheduler jobScheduler, String adContainerId, boolean testMode,
-                       IMapepr mapper, CacheManager cacheManager, byte b) {
+                       IMapper mapper, CacheManager cacheManager, byte b) {
         this(context, adListener, appToken, adContainerToken, appServerUrl, jobScheduler, adContainerId, testMode,
                 mapper, cacheManager);
     }

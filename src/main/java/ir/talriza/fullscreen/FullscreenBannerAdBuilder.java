@@ -18,7 +18,7 @@ import ir.talriza.core.FileManagerImpl;
 import ir.talriza.core.IBuilder;
 import ir.talriza.core.JobScheduler;
 import ir.talriza.core.model.mapper.AppModelMapper;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 import ir.talriza.core.model.mapper.MarketModelMapper;
 import ir.talriza.core.model.mapper.TargetModelMapper;
 import ir.talriza.core.scheduler.ExecutorScheduler;
@@ -36,7 +36,7 @@ public final class FullscreenBannerAdBuilder implements IBuilder {
 
     // Default parameters
     private String impressionUrl;
-    private IMapepr<BannerAdModel, BannerResponseEntity> mapper;
+    private IMapper<BannerAdModel, BannerResponseEntity> mapper;
     private CacheManager cacheManager;
     private String adContainerId;
     private JobScheduler jobScheduler;

@@ -16,7 +16,7 @@ import ir.talriza.core.JobScheduler;
 import ir.talriza.core.entity.response.ErrorResponseEntity;
 import ir.talriza.core.entity.response.NoContentResponse;
 import ir.talriza.core.entity.response.ResponseEntity;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 import ir.talriza.video.data.entity.VideoAdResponseEntity;
 import ir.talriza.video.model.VideoAdConfig;
 import ir.talriza.video.model.VideoAdModel;
@@ -31,9 +31,9 @@ public abstract class AbstractVideoAd extends AbstractAd {
 
     private VideoAdModel adResponse;
     private String videoPath;
-    private final IMapepr<VideoAdModel, VideoAdResponseEntity> mapper;
+    private final IMapper<VideoAdModel, VideoAdResponseEntity> mapper;
 
-    public AbstractVideoAd(Context context, AdadAdListener adadAdListener, String appToken, String adContainerToken, String serverUrl, JobScheduler jobScheduler, String adContainerId, CacheManager cacheManager, boolean sandbox, IMapepr<VideoAdModel, VideoAdResponseEntity> mapper) {
+    public AbstractVideoAd(Context context, AdadAdListener adadAdListener, String appToken, String adContainerToken, String serverUrl, JobScheduler jobScheduler, String adContainerId, CacheManager cacheManager, boolean sandbox, IMapper<VideoAdModel, VideoAdResponseEntity> mapper) {
         super(context, adadAdListener, appToken, adContainerToken, serverUrl, jobScheduler, adContainerId, cacheManager, sandbox);
         this.mapper = mapper;
         // Registers the "default" factory on the shared scheduler on every construction, alongside

@@ -12,7 +12,7 @@ import ir.talriza.core.FileManagerImpl;
 import ir.talriza.core.IBuilder;
 import ir.talriza.core.JobScheduler;
 import ir.talriza.core.model.mapper.AppModelMapper;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 import ir.talriza.core.model.mapper.MarketModelMapper;
 import ir.talriza.core.model.mapper.TargetModelMapper;
 import ir.talriza.core.scheduler.ExecutorScheduler;
@@ -32,7 +32,7 @@ public final class VideoAdBuilder implements IBuilder {
     private String adContainerId;
     private CacheManager cacheManager;
     private boolean sandbox;
-    private IMapepr<VideoAdModel, VideoAdResponseEntity> mapper;
+    private IMapper<VideoAdModel, VideoAdResponseEntity> mapper;
 
     /**
      * Fills every dependency still unset with a default, then builds the ad. Context must be set

@@ -8,7 +8,7 @@ import ir.talriza.ad.AdContainerType;
 import ir.talriza.ad.AdType;
 import ir.talriza.core.CacheManager;
 import ir.talriza.core.JobScheduler;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 import ir.talriza.video.data.entity.VideoAdResponseEntity;
 import ir.talriza.video.model.VideoAdModel;
 
@@ -18,7 +18,7 @@ import ir.talriza.video.model.VideoAdModel;
  */
 public final class VideoAdImpl extends AbstractVideoAd {
 
-    VideoAdImpl(Context context, AdadVideoAdListener listener, String appToken, String adContainerToken, String serverUrl, JobScheduler jobScheduler, String adContainerId, CacheManager cacheManager, boolean sandbox, IMapepr<VideoAdModel, VideoAdResponseEntity> mapper) {
+    VideoAdImpl(Context context, AdadVideoAdListener listener, String appToken, String adContainerToken, String serverUrl, JobScheduler jobScheduler, String adContainerId, CacheManager cacheManager, boolean sandbox, IMapper<VideoAdModel, VideoAdResponseEntity> mapper) {
         super(context, listener, appToken, adContainerToken, serverUrl, jobScheduler, adContainerId, cacheManager, sandbox, mapper);
     }
 

@@ -17,7 +17,7 @@ import ir.talriza.core.JobScheduler;
 import ir.talriza.core.entity.response.ErrorResponseEntity;
 import ir.talriza.core.entity.response.NoContentResponse;
 import ir.talriza.core.entity.response.ResponseEntity;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 import ir.talriza.notification.response.NotificationResponseEntity;
 import ir.talriza.notification.model.NotificationActionModel;
 import ir.talriza.notification.model.NotificationAdModel;
@@ -33,12 +33,12 @@ import java.util.concurrent.TimeUnit;
  * scheduled jobs. It has no on-screen show or hide.
  */
 public final class NotificationAd extends AbstractAd {
-    private final IMapepr<NotificationAdModel, NotificationResponseEntity> modelMapper;
+    private final IMapper<NotificationAdModel, NotificationResponseEntity> modelMapper;
 
     public NotificationAd(final Context context, final String appKey,
                           final String userKey, final String baseUrl,
                           final JobScheduler jobScheduler, final String adContainerId,
-                          final boolean enable, final IMapepr<NotificationAdModel, NotificationResponseEntity> modelMapper
+                          final boolean enable, final IMapper<NotificationAdModel, NotificationResponseEntity> modelMapper
             , final CacheManager cacheManager) {
         super(context, null, appKey, userKey, baseUrl, jobScheduler, adContainerId, cacheManager, enable);
         this.modelMapper = modelMapper;

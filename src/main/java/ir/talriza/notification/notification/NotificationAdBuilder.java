@@ -7,7 +7,7 @@ import ir.talriza.core.ClientMetadata;
 import ir.talriza.core.IBuilder;
 import ir.talriza.core.JobScheduler;
 import ir.talriza.core.model.mapper.AppModelMapper;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 import ir.talriza.core.model.mapper.MarketModelMapper;
 import ir.talriza.core.model.mapper.TargetModelMapper;
 import ir.talriza.notification.WorkManagerJobScheduler;
@@ -28,7 +28,7 @@ public final class NotificationAdBuilder implements IBuilder {
     private CacheManager cacheManager;
     private JobScheduler jobScheduler;
     private String adContainerId;
-    private IMapepr<NotificationAdModel, NotificationResponseEntity> modelMapper;
+    private IMapper<NotificationAdModel, NotificationResponseEntity> modelMapper;
     private Context context;
 
     /**

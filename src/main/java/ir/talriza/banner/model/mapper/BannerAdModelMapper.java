@@ -4,14 +4,14 @@ import ir.talriza.ad.AdType;
 import ir.talriza.banner.entity.response.BannerResponseEntity;
 import ir.talriza.banner.model.BannerAdModel;
 import ir.talriza.banner.model.BannerAdModel.Builder;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 import ir.talriza.core.model.mapper.TargetModelMapper;
 
 /**
  * Turns a parsed banner response into a BannerAdModel. The nested banner and target are passed to
  * their own mappers.
  */
-public class BannerAdModelMapper implements IMapepr<BannerAdModel, BannerResponseEntity> {
+public class BannerAdModelMapper implements IMapper<BannerAdModel, BannerResponseEntity> {
 
     private final TargetModelMapper targetModelMapper;
     private final BannerModelMapper bannerModelMapper;

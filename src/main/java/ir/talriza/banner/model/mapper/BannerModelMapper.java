@@ -3,12 +3,12 @@ package ir.talriza.banner.model.mapper;
 import ir.talriza.banner.entity.response.BannerEntity;
 import ir.talriza.banner.model.BannerModel;
 import ir.talriza.banner.model.BannerModelBuilder;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 
 /**
  * Copies a BannerEntity field by field into a BannerModel, changing no values.
  */
-public class BannerModelMapper implements IMapepr<BannerModel, BannerEntity> {
+public class BannerModelMapper implements IMapper<BannerModel, BannerEntity> {
     /**
      * Null input returns null, so a missing banner passes through as null.
      */

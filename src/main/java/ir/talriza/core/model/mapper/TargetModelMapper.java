@@ -3,7 +3,7 @@ package ir.talriza.core.model.mapper;
 import ir.talriza.core.entity.response.TargetEntity;
 import ir.talriza.core.model.TargetModel;
 
-public class TargetModelMapper implements IMapepr<TargetModel, TargetEntity> {
+public class TargetModelMapper implements IMapper<TargetModel, TargetEntity> {
     private final AppModelMapper appModelMapper;
     private final MarketModelMapper marketModelMapper;
 

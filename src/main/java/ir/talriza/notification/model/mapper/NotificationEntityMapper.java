@@ -1,6 +1,6 @@
 package ir.talriza.notification.model.mapper;
 
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 import ir.talriza.notification.model.NotificationData;
 import ir.talriza.notification.model.NotificationDataBuilder;
 import ir.talriza.notification.response.NotificationEntity;
@@ -9,7 +9,7 @@ import ir.talriza.notification.response.NotificationEntity;
  * Copies the server's notification into NotificationData; the image paths stay empty until the
  * images are downloaded.
  */
-public final class NotificationEntityMapper implements IMapepr<NotificationData, NotificationEntity> {
+public final class NotificationEntityMapper implements IMapper<NotificationData, NotificationEntity> {
     /**
      * Null gives null.
      */

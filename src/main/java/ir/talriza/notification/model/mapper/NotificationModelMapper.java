@@ -1,7 +1,7 @@
 package ir.talriza.notification.model.mapper;
 
 import ir.talriza.ad.AdType;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 import ir.talriza.core.model.mapper.TargetModelMapper;
 import ir.talriza.notification.model.NotificationAdModel;
 import ir.talriza.notification.response.NotificationResponseEntity;
@@ -9,7 +9,7 @@ import ir.talriza.notification.response.NotificationResponseEntity;
 /**
  * Turns a notification answer into its model; the ad type code goes through AdType.fromCode.
  */
-public final class NotificationModelMapper implements IMapepr<NotificationAdModel, NotificationResponseEntity> {
+public final class NotificationModelMapper implements IMapper<NotificationAdModel, NotificationResponseEntity> {
     private final NotificationEntityMapper notificationEntityMapper;
     private final TargetModelMapper targetModelMapper;
 

@@ -2,12 +2,12 @@ package ir.talriza.video.model.mapper;
 
 import ir.talriza.ad.AdType;
 import ir.talriza.banner.model.mapper.BannerModelMapper;
-import ir.talriza.core.model.mapper.IMapepr;
+import ir.talriza.core.model.mapper.IMapper;
 import ir.talriza.core.model.mapper.TargetModelMapper;
 import ir.talriza.video.data.entity.VideoAdResponseEntity;
 import ir.talriza.video.model.VideoAdModel;
 
-public final class VideoAdModelMapper implements IMapepr<VideoAdModel, VideoAdResponseEntity> {
+public final class VideoAdModelMapper implements IMapper<VideoAdModel, VideoAdResponseEntity> {
     private final VideoAdResponseTransformer transformer;
     private final BannerModelMapper bannerModelMapper;
     private final TargetModelMapper targetModelMapper;

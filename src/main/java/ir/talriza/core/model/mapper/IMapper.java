@@ -3,6 +3,6 @@ package ir.talriza.core.model.mapper;
 /**
  * Turns an entity E into a model M.
  */
-public interface IMapepr<M, E> {
+public interface IMapper<M, E> {
     M transform(E entity);
 }
