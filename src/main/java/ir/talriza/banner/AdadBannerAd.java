@@ -16,6 +16,7 @@ import com.anetwork.anlogger.AnLogger;
 
 import ir.talriza.ad.AdActionType;
 import ir.talriza.ad.AdContainerType;
+import ir.talriza.ad.AdadAdListener;
 import ir.talriza.ad.AdadView;
 import ir.talriza.ad.entity.request.RequestEntity;
 import ir.talriza.banner.model.BannerAdModel;
@@ -48,7 +49,6 @@ public class AdadBannerAd extends AdadView implements JsClientListener, AdContro
     private boolean loaded = false;
     private boolean hided = false;
     private long lastShow = 0L;
-    private boolean detaching = false;
     HtmlWebView htmlWebView;
     RequestEntity requestEntity;
     BannerAdPresenter presenter;
@@ -82,8 +82,7 @@ public class AdadBannerAd extends AdadView implements JsClientListener, AdContro
     public void destroy() {
         ClientMetadata.getInstance().removeBannerAdContainerToken(adContainerToken);
 
-        if (!detaching)
-            adListener = null;
+        adListener = null;
 
         if (broadcastReceiver != null)
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
@@ -110,12 +109,9 @@ public class AdadBannerAd extends AdadView implements JsClientListener, AdContro
     protected void onDetachedFromWindow() {
         // destroy() runs on every detach. It releases the token and resets loaded, so a later
         // attach loads from scratch. The listener is kept for that later attach.
-        detaching = true;
-        try {
-            destroy();
-        } finally {
-            detaching = false;
-        }
+        AdadAdListener listener = adListener;
+        destroy();
+        adListener = listener;
         super.onDetachedFromWindow();
     }
 
