@@ -627,7 +627,7 @@ public class STB_Arena extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"12";
                                     String path = unzipPath + file_name + extention;
@@ -675,7 +675,7 @@ public class STB_Arena extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"13";
                                     String path = unzipPath + file_name + extention;
@@ -713,7 +713,7 @@ public class STB_Arena extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"14";
                                     String path = unzipPath + file_name + extention;
@@ -753,7 +753,7 @@ public class STB_Arena extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"15";
                                     String path = unzipPath + file_name + extention;
@@ -1391,11 +1391,5 @@ public class STB_Arena extends AppCompatActivity {
         startActivity(i);
     }
 
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
-    }
+
 }

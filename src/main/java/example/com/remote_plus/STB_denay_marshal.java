@@ -775,7 +775,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, volu);
-                            } else if (!isClipPlaying()) {
+                            } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "12";
                                 String path = unzipPath + file_name + extention;
@@ -818,7 +818,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, vold);
-                            } else if (!isClipPlaying()) {
+                            } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "13";
                                 String path = unzipPath + file_name + extention;
@@ -857,7 +857,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chu);
-                            } else if (!isClipPlaying()) {
+                            } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "14";
                                 String path = unzipPath + file_name + extention;
@@ -897,7 +897,7 @@ public class STB_denay_marshal extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chd);
-                            } else if (!isClipPlaying()) {
+                            } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "15";
                                 String path = unzipPath + file_name + extention;
@@ -1529,13 +1529,5 @@ public class STB_denay_marshal extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht_DenayMaStb.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

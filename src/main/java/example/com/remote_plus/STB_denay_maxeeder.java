@@ -643,7 +643,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = (brand + 12);
                                     String path = unzipPath + file_name + extention;
@@ -685,7 +685,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = (brand + 13);
                                     String path = unzipPath + file_name + extention;
@@ -725,7 +725,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = (brand + 14);
                                     String path = unzipPath + file_name + extention;
@@ -765,7 +765,7 @@ public class STB_denay_maxeeder extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = (brand + 15);
                                     String path = unzipPath + file_name + extention;
@@ -1399,13 +1399,5 @@ public class STB_denay_maxeeder extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht_Denay_maxeeSTB.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

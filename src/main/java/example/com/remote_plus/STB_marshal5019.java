@@ -867,7 +867,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     ////////////////////audio jack dongle
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 12;
@@ -917,7 +917,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     ////////////////////audio jack dongle
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 13;
@@ -967,7 +967,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelUpCode);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     ////////////////////audio jack dongle
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 14;
@@ -1016,7 +1016,7 @@ public class STB_marshal5019 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, channelDownCode);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     ////////////////////audio jack dongle
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 15;
@@ -1755,11 +1755,4 @@ public class STB_marshal5019 extends AppCompatActivity {
         startActivity(i);
     }
 
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
-    }
 }

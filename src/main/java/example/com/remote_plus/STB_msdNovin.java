@@ -664,7 +664,7 @@ public class STB_msdNovin extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "12";
                                     final String path = unzipPath + file_name + extention;
@@ -714,7 +714,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                                     mCir.transmit(38000, vold);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "13";
                                     final String path = unzipPath + file_name + extention;
@@ -760,7 +760,7 @@ public class STB_msdNovin extends AppCompatActivity {
 
                                     mCir.transmit(38000, chu);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "14";
                                     final String path = unzipPath + file_name + extention;
@@ -803,7 +803,7 @@ public class STB_msdNovin extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "15";
                                     final String path = unzipPath + file_name + extention;
@@ -1598,13 +1598,5 @@ public class STB_msdNovin extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht_msdSTB.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

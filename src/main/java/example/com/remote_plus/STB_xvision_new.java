@@ -708,7 +708,7 @@ public class STB_xvision_new extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -759,7 +759,7 @@ public class STB_xvision_new extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -805,7 +805,7 @@ public class STB_xvision_new extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -850,7 +850,7 @@ public class STB_xvision_new extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1639,13 +1639,5 @@ public class STB_xvision_new extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), example.com.remote_plus.Pardakht_xv2STB.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

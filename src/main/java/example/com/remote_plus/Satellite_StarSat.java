@@ -505,7 +505,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path=unzipPath + file_name + extention;
@@ -545,7 +545,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path=unzipPath + file_name + extention;
@@ -585,7 +585,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path=unzipPath + file_name + extention;
@@ -623,7 +623,7 @@ public class Satellite_StarSat extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path=unzipPath + file_name + extention;
@@ -1267,13 +1267,5 @@ public class Satellite_StarSat extends AppCompatActivity {
     public void pardakht(final View view) {
         Intent i =new Intent(getApplicationContext(),Pardakht_starsatSTB.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

@@ -710,7 +710,7 @@ public class Satellite_Strong extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -760,7 +760,7 @@ public class Satellite_Strong extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -802,7 +802,7 @@ public class Satellite_Strong extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -844,7 +844,7 @@ public class Satellite_Strong extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1476,11 +1476,4 @@ public class Satellite_Strong extends AppCompatActivity {
         startActivity(i);
     }
 
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
-    }
 }

@@ -537,7 +537,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                             try {
                                 if(mCir != null && mCir.hasIrEmitter()){
                                     mCir.transmit(38000, volu);
-                                }else if (!isClipPlaying()) {
+                                }else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     // On the fallback path, a repeat comes here only once the
                                     // previous sound has stopped playing.
                                     if (mediaPlayer != null) mediaPlayer.release();
@@ -577,7 +577,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                             try {
                                 if(mCir != null && mCir.hasIrEmitter()){
                                     mCir.transmit(38000, vold);
-                                }else if (!isClipPlaying()) {
+                                }else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"vold";
                                     String path = unzipPath+file_name+extention;
@@ -609,7 +609,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
 
                             try {if(mCir != null && mCir.hasIrEmitter()){
                                 mCir.transmit(38000, chu);
-                            }else if (!isClipPlaying()) {
+                            }else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand+"chu";
                                 String path = unzipPath+file_name+extention;
@@ -642,7 +642,7 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
                             try {
                                 if(mCir != null && mCir.hasIrEmitter()){
                                     mCir.transmit(38000, chd);
-                                }else if (!isClipPlaying()) {
+                                }else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand+"chd";
                                     String path = unzipPath+file_name+extention;
@@ -1240,13 +1240,5 @@ public class TV_Daewoo_r43a08 extends AppCompatActivity {
     public void no(View view) {
         Intent i = new Intent(getApplicationContext(), TvRecyclerView.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

@@ -598,7 +598,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, volu);
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     // In the audio path a repeat comes here only once the clip
                                     // started earlier has stopped playing.
                                     if (mediaPlayer != null) mediaPlayer.release();
@@ -642,7 +642,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, vold);
 
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 13;
                                     String path = unzipPath + file_name + extention;
@@ -685,7 +685,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chu);
 
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 14;
                                     String path = unzipPath + file_name + extention;
@@ -725,7 +725,7 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chd);
 
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 15;
                                     String path = unzipPath + file_name + extention;
@@ -1446,13 +1446,5 @@ public class TV_Pars_r28b03 extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

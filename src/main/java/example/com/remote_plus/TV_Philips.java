@@ -665,7 +665,7 @@ String brand = "fjq";
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);}
-                                else if (!isClipPlaying()){
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -709,7 +709,7 @@ String brand = "fjq";
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);}
-                                else if (!isClipPlaying()){
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -749,7 +749,7 @@ String brand = "fjq";
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);}
-                                else if (!isClipPlaying()){
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -789,7 +789,7 @@ String brand = "fjq";
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);}
-                                else if (!isClipPlaying()){
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1437,13 +1437,5 @@ String brand = "fjq";
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(),Pardakht.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

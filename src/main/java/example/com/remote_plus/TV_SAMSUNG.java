@@ -607,7 +607,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, volu);
-                            } else if (!isClipPlaying()) {
+                            } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "12";
                                 String path = unzipPath + file_name + extention;
@@ -651,7 +651,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, vold);
-                            } else if (!isClipPlaying()) {
+                            } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "13";
                                 String path = unzipPath + file_name + extention;
@@ -688,7 +688,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chu);
-                            } else if (!isClipPlaying()) {
+                            } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "14";
                                 String path = unzipPath + file_name + extention;
@@ -725,7 +725,7 @@ public class TV_SAMSUNG extends AppCompatActivity {
                         try {
                             if (mCir != null && mCir.hasIrEmitter()) {
                                 mCir.transmit(38000, chd);
-                            } else if (!isClipPlaying()) {
+                            } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                 if (mediaPlayer != null) mediaPlayer.release();
                                 String file_name = brand + "15";
                                 String path = unzipPath + file_name + extention;
@@ -1374,12 +1374,4 @@ public class TV_SAMSUNG extends AppCompatActivity {
         startActivity(i);
 
    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
-    }
 }

@@ -604,7 +604,7 @@ public class TV_SONY extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "12";
                                     final String path = unzipPath + file_name + extention;
@@ -653,7 +653,7 @@ public class TV_SONY extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "13";
                                     final String path = unzipPath + file_name + extention;
@@ -692,7 +692,7 @@ public class TV_SONY extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "14";
                                     final String path = unzipPath + file_name + extention;
@@ -731,7 +731,7 @@ public class TV_SONY extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     final String file_name = brand + "15";
                                     final String path = unzipPath + file_name + extention;
@@ -1418,13 +1418,5 @@ public class TV_SONY extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

@@ -701,7 +701,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
 
 
                                     if (mediaPlayer != null) mediaPlayer.release();
@@ -756,7 +756,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
 
 
                                     if (mediaPlayer != null) mediaPlayer.release();
@@ -805,7 +805,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
 
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
@@ -854,7 +854,7 @@ public class TV_TCL_LCD extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
 
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
 
 
                                     if (mediaPlayer != null) mediaPlayer.release();
@@ -1744,13 +1744,5 @@ public class TV_TCL_LCD extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

@@ -699,7 +699,7 @@ public class TV_TEST extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 12;
                                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
@@ -736,7 +736,7 @@ public class TV_TEST extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 13;
                                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
@@ -774,7 +774,7 @@ public class TV_TEST extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 14;
                                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
@@ -812,7 +812,7 @@ public class TV_TEST extends AppCompatActivity {
                             try {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + 15;
                                     int wav = getResources().getIdentifier(file_name, "raw", getPackageName());
@@ -1487,13 +1487,5 @@ public class TV_TEST extends AppCompatActivity {
     public void no(View view) {
         Intent i = new Intent(getApplicationContext(), TvRecyclerView.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

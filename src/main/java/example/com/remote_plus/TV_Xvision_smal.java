@@ -584,7 +584,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,volu);
                                 }
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     // On the audio path, a 50 ms tick comes here only once the
                                     // .wav that an earlier tick started has stopped playing.
                                     if (mediaPlayer != null) mediaPlayer.release();
@@ -633,7 +633,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,vold);
                                 }
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -674,7 +674,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,chu);
                                 }
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -715,7 +715,7 @@ public class TV_Xvision_smal extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,chd);
                                 }
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -1510,11 +1510,4 @@ public class TV_Xvision_smal extends AppCompatActivity {
         startActivity(i);
     }
 
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
-    }
 }

@@ -598,7 +598,7 @@ String brand="fxzb" ;
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, volu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name=brand+12;
                                     String path = unzipPath + file_name + extention;
@@ -647,7 +647,7 @@ String brand="fxzb" ;
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, vold);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name=brand+13;
                                     String path = unzipPath + file_name + extention;
@@ -691,7 +691,7 @@ String brand="fxzb" ;
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name=brand+14;
                                     String path = unzipPath + file_name + extention;
@@ -734,7 +734,7 @@ String brand="fxzb" ;
                             try{
                                 if (mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000, chd);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name=brand+15;
                                     String path = unzipPath + file_name + extention;
@@ -763,14 +763,6 @@ String brand="fxzb" ;
 
             }
         } );
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 
     /**

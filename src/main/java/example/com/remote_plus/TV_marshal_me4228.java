@@ -602,7 +602,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, volu);
-                                }else if (!isClipPlaying()) {
+                                }else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+12;
                                     String path = unzipPath+file_name+extention;
@@ -646,7 +646,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, vold);
-                                }else if (!isClipPlaying()) {
+                                }else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+13;
                                     String path = unzipPath+file_name+extention;
@@ -685,7 +685,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, chu);
-                                }else if (!isClipPlaying()) {
+                                }else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+14;
                                     String path = unzipPath+file_name+extention;
@@ -724,7 +724,7 @@ public class TV_marshal_me4228 extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter() == true) {//hasIrEmitter() will be checked
 
                                     mCir.transmit(38000, chd);
-                                }else if (!isClipPlaying()) {
+                                }else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name= brand+15;
                                     String path = unzipPath+file_name+extention;
@@ -1307,13 +1307,5 @@ public class TV_marshal_me4228 extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(),Pardakht_TV_Marshal3.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

@@ -819,7 +819,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                                     // two in step if either changes.
                                     mCir.transmit(38000,volu);
                                 }
-                                else if (!isClipPlaying()){
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name =brand+"12";
                                     String path = unzipPath+file_name+extention;
@@ -870,7 +870,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                                 if(mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,vold);
                                 }
-                                else if (!isClipPlaying()){
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name =brand+"13";
                                     String path = unzipPath+file_name+extention;
@@ -920,7 +920,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                                 if(mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,chu);
                                 }
-                                else if (!isClipPlaying()){
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name =brand+"14";
                                     String path = unzipPath+file_name+extention;
@@ -966,7 +966,7 @@ public class TV_marshal_silver extends AppCompatActivity {
                                 if(mCir != null && mCir.hasIrEmitter()) {
                                     mCir.transmit(38000,chd);
                                 }
-                                else if (!isClipPlaying()){
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)){
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name =brand+"15";
                                     String path = unzipPath+file_name+extention;
@@ -1686,13 +1686,5 @@ public class TV_marshal_silver extends AppCompatActivity {
         Intent i = new Intent(getApplicationContext(),Pardakht_TV_Marshal4.class);
         startActivity(i);
 
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }

@@ -818,7 +818,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, volu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "12";
                                     String path = unzipPath + file_name + extention;
@@ -865,7 +865,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, vold);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "13";
                                     String path = unzipPath + file_name + extention;
@@ -903,7 +903,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, chu);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "14";
                                     String path = unzipPath + file_name + extention;
@@ -941,7 +941,7 @@ public class TV_panasonic extends AppCompatActivity {
                                 if (mCir != null && mCir.hasIrEmitter())
                                 {
                                     mCir.transmit(38000, chd);
-                                } else if (!isClipPlaying()) {
+                                } else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
                                     String file_name = brand + "15";
                                     String path = unzipPath + file_name + extention;
@@ -968,14 +968,6 @@ public class TV_panasonic extends AppCompatActivity {
                 return true;
             }
         });
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
     /**
      * Power key. It vibrates for every press, and it plays the wav fallback even when an IR

@@ -690,7 +690,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, volu);
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
 
                                     String file_name = brand + "12";
@@ -738,7 +738,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, vold);
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
 
                                     String file_name = brand + "13";
@@ -778,7 +778,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chu);
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
 
                                     String file_name = brand + "14";
@@ -817,7 +817,7 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
 
                                 if (mCir != null && mCir.hasIrEmitter())
                                     mCir.transmit(38000, chd);
-                                else if (!isClipPlaying()) {
+                                else if (!ClipPlayback.isPlaying(mediaPlayer)) {
                                     if (mediaPlayer != null) mediaPlayer.release();
 
                                     String file_name = brand + "15";
@@ -1493,13 +1493,5 @@ public class TV_xvision_lcd1281 extends AppCompatActivity {
     public void pardakht(View view) {
         Intent i = new Intent(getApplicationContext(), Pardakht_TV_xv1.class);
         startActivity(i);
-    }
-
-    private boolean isClipPlaying() {
-        try {
-            return mediaPlayer != null && mediaPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
     }
 }
