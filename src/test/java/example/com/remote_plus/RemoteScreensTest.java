@@ -120,6 +120,9 @@ public class RemoteScreensTest {
         assertEquals(38000, Remotes.Ir.frequency);
     }
 
+    /** Where Load unpacks the sounds. */
+    private final File unpacked = new File(Environment.getExternalStorageDirectory(), ".temp/.zipunzipFile/.unzip");
+
     @Before
     public void setUp() {
         Remotes.reset();
@@ -152,7 +155,6 @@ public class RemoteScreensTest {
 
     @Test
     public void withoutAnEmitterAKeyPlaysItsSoundFileOrShowsTheToast() throws Exception {
-        File unpacked = new File(Environment.getExternalStorageDirectory(), ".temp/.zipunzipFile/.unzip");
         unpacked.mkdirs();
         for (Kind kind : KINDS) {
             Activity remote = kind.open();
@@ -176,12 +178,11 @@ public class RemoteScreensTest {
 
     @Test
     public void withoutAnIrServiceKeysPlayTheirSoundsAndAClipThatFailsToLoadStopsNoOtherKey() throws Exception {
-        File unpacked = new File(Environment.getExternalStorageDirectory(), ".temp/.zipunzipFile/.unzip");
         unpacked.mkdirs();
-        DataSource volu = DataSource.toDataSource(RuntimeEnvironment.getApplication(),
-                Uri.parse(new File(unpacked, "fim12.wav").getAbsolutePath()));
+        File wav = new File(unpacked, "fim12.wav");
+        DataSource volu = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(wav.getAbsolutePath()));
         File exit = new File(unpacked, "fim23.wav");
-        assertTrue(new File(unpacked, "fim12.wav").createNewFile() && exit.createNewFile());
+        assertTrue(wav.createNewFile() && exit.createNewFile());
         // A phone without a consumer IR service gets null for it.
         ActivityController<TV_LG> controller = Robolectric.buildActivity(TV_LG.class);
         ((ShadowContextImpl) Shadow.extract(controller.get().getBaseContext()))
@@ -228,7 +229,6 @@ public class RemoteScreensTest {
 
     @Test
     public void holdingVolumeUpWithoutAnEmitterLetsEachClipPlayToItsEnd() throws Exception {
-        File unpacked = new File(Environment.getExternalStorageDirectory(), ".temp/.zipunzipFile/.unzip");
         unpacked.mkdirs();
         assertTrue(new File(unpacked, "fim12.wav").createNewFile());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(120, 0));
