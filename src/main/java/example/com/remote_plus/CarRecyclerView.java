@@ -47,6 +47,8 @@ public class CarRecyclerView extends Activity {
     @Override
     public void onBackPressed() {
         Intent i=new Intent(getApplicationContext(),MainActivity.class);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
+        finish();
     }
 }

@@ -106,12 +106,14 @@ private void setData(){
 }
 
     /**
-     * MainActivity is started without calling super, so this activity is not finished and stays on
-     * the back stack beneath it.
+     * Back returns to the main menu, clearing the screens above the menu, and closes this list, so
+     * each round trip leaves no new menu on the back stack.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
+        finish();
     }
 }

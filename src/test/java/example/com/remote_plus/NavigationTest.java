@@ -1,15 +1,18 @@
 package example.com.remote_plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -55,9 +58,15 @@ public class NavigationTest {
             entries.getChildAt(i).performClick();
             assertEquals(MENU[i].getName(), Remotes.started());
         }
-        Activity list = Robolectric.buildActivity(StbRecyclerView.class).setup().get();
-        list.onBackPressed();
-        assertEquals(MainActivity.class.getName(), Remotes.started());
+        for (Class<? extends Activity> listClass : Arrays.asList(StbRecyclerView.class,
+                CarRecyclerView.class, TvRecyclerView.class)) {
+            Activity list = Robolectric.buildActivity(listClass).setup().get();
+            list.onBackPressed();
+            Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+            assertTrue(listClass.getSimpleName(), (back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+            assertTrue(listClass.getSimpleName(), list.isFinishing());
+        }
     }
 
     private static void assertRows(Class<? extends Activity> listClass, String firstBrand, String... screens) {
