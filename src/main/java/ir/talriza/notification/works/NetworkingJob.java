@@ -30,6 +30,7 @@ public abstract class NetworkingJob implements Job {
 			Map<String, Object> headers,
 			Map<String, Object> params,
 			String body,
+			MessageSender sender,
 			String messageId
 	) {
 		this.client = client;
@@ -37,7 +38,7 @@ public abstract class NetworkingJob implements Job {
 		this.headers = headers;
 		this.params = params;
 		this.body = body;
-		this.sender = null;
+		this.sender = sender;
 		this.messageId = messageId;
 	}
 	
