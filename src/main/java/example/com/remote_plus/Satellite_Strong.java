@@ -452,8 +452,8 @@ public class Satellite_Strong extends AppCompatActivity {
             }
         });
 
-        // getSystemService can return null where the IR service is absent. Inside the try blocks,
-        // calls on mCir then end in the catch, which only logs.
+        // getSystemService can return null where the IR service is absent; every check below
+        // then counts it as no emitter.
         mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         try {
             // The single | evaluates both sides, so hasIrEmitter runs even when a headset is

@@ -369,7 +369,7 @@ public class TV_LG_old extends AppCompatActivity {
         });
 
         // The IR manager is looked up once here and shared by every handler. Devices without IR
-        // support may return null from getSystemService, and hasIrEmitter would then throw.
+        // support may return null from getSystemService, which the checks count as no emitter.
         mCir = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         // The emitter check and its dialog run only when the "pardakht" value is non-empty. Users
         // with an empty value are handled on the power key instead.

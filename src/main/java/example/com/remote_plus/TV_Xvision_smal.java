@@ -327,10 +327,8 @@ public class TV_Xvision_smal extends AppCompatActivity {
         // outside it.
         try {
             // The single | is a non-short-circuit OR, so hasIrEmitter() runs even when a wired
-            // headset is plugged in. If getSystemService returned null for the IR service, that
-            // call throws and the catch below only logs, so neither the toast nor the dialog
-            // appears. The dialog shows only when there is neither a wired headset nor a built-in
-            // emitter.
+            // headset is plugged in. A missing IR service counts as no emitter. The dialog shows
+            // only when there is neither a wired headset nor a built-in emitter.
             boolean exist = mAudioManager.isWiredHeadsetOn()|(mCir != null && mCir.hasIrEmitter()) ;
             if (!exist) {
                 Toast.makeText(this,"دستگاه شما مادون قرمز ندارد ",Toast.LENGTH_LONG).show();
