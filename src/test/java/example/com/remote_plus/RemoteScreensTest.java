@@ -4,6 +4,7 @@ import static example.com.remote_plus.Remotes.open;
 import static example.com.remote_plus.Remotes.started;
 import static example.com.remote_plus.Remotes.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -151,6 +153,23 @@ public class RemoteScreensTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void lgsRightAndXvisionsFiveSendCodesOfTheirOwn() {
+        Remotes.Ir.emitter = true;
+        Remotes.unlock(open(TvRecyclerView.class, 0));
+        Activity lg = open(TvRecyclerView.class, 0);
+        tap(lg, "Vol +");
+        int[] volumeUp = Remotes.Ir.pattern;
+        tap(lg, "Right");
+        assertFalse(Arrays.equals(volumeUp, Remotes.Ir.pattern));
+
+        STB_xvision_new xvision = (STB_xvision_new) open(StbRecyclerView.class, 0);
+        xvision.mute(null);
+        int[] mute = Remotes.Ir.pattern;
+        xvision.five(null);
+        assertFalse(Arrays.equals(mute, Remotes.Ir.pattern));
     }
 
     @Test
